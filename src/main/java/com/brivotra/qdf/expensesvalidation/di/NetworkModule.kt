@@ -1,0 +1,65 @@
+package com.brivotra.qdf.expensesvalidation.di
+
+import android.content.Context
+import com.brivotra.qdf.expensesvalidation.data.remote.QlcExpenseValidationService
+import com.zenrarel.qualiacmodule.data.cache.CacheSource
+import com.zenrarel.qualiacmodule.utils.network.RetrofitBuilderUtils
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import okhttp3.Interceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+object NetworkModule {
+
+    @Provides
+    fun provideAuthenticateRetrofit(@ApplicationContext context: Context, authenticationInterceptor: Interceptor, cacheSource: CacheSource): Retrofit {
+
+        // The client builder and baseUrl both use the login entry point. Retrofit rejects a base
+        // URL that does not end in '/'.
+        val builder = RetrofitBuilderUtils.getBuilderClient(context, cacheSource.loginEntryPoint ?: "")
+        // Added before build(), so every call through this Retrofit passes the authentication
+        // interceptor.
+        builder.addInterceptor(authenticationInterceptor)
+
+        return Retrofit.Builder()
+            .baseUrl(cacheSource.loginEntryPoint ?: "")
+            .client(builder.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    @Provides
+    fun provideRetrofit(@ApplicationContext context: Context, cacheSource: CacheSource): Retrofit {
+
+        val builder = RetrofitBuilderUtils.getBuilderClient(context, cacheSource.loginEntryPoint ?: "")
+
+        return Retrofit.Builder()
+                .baseUrl(cacheSource.loginEntryPoint ?: "")
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+    }
+
+    /**
+     * The service uses whichever Retrofit instance is injected here.
+     */
+    @Provides
+    fun provideExpenseValidationService(retrofit: Retrofit): QlcExpenseValidationService =
+        retrofit.create(QlcExpenseValidationService::class.java)
+
+    @Provides
+    fun provideApiKey(): String =
+            "YOUR_API_KEY"
+
+    @Provides
+    fun provideAppVersion(): String =
+            "1.1.12"
+
+    @Provides
+    fun provideServerVersion(): String =
+            "1.0.0"
+
+}

@@ -1,0 +1,41 @@
+package com.brivotra.qdf.expensesvalidation.ui
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import com.zenrarel.qualiacmodule.activity.AbstractAboutActivity
+import com.zenrarel.qualiacmodule.exceptions.QlcServiceFunctionalException
+import com.zenrarel.qualiacmodule.exceptions.QlcServiceTechnicalException
+import timber.log.Timber
+
+class AboutActivity : AbstractAboutActivity() {
+
+    companion object {
+
+        fun getIntent(context: Context): Intent {
+            return Intent(context, AboutActivity::class.java)
+        }
+    }
+
+    /**
+     * Both error kinds are logged to Timber with the exception attached, keeping the stack trace.
+     */
+    override fun logCrashlyticsServiceError(e: QlcServiceFunctionalException) {
+        Timber.e(e, e.toString())
+    }
+
+    override fun logCrashlyticsTechnicalError(e: QlcServiceTechnicalException) {
+        Timber.e(e, e.toString())
+    }
+
+    override fun getAppInfo(): ApplicationInfo {
+        return applicationInfo
+    }
+
+    /**
+     * The version is a literal, so it must be changed by hand with each release.
+     */
+    override fun getAppVersion(): String {
+        return "1.1.12"
+    }
+}

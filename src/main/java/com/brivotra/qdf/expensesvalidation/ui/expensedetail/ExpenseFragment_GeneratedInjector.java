@@ -1,0 +1,8 @@
+package com.brivotra.qdf.expensesvalidation.ui.expensedetail;
+
+/**
+ * Fills the fragment's injected fields. Call it before those fields are read.
+ */
+public interface ExpenseFragment_GeneratedInjector {
+  void injectExpenseFragment(ExpenseFragment expenseFragment);
+}

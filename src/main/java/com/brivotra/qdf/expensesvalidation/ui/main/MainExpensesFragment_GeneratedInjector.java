@@ -1,0 +1,5 @@
+package com.brivotra.qdf.expensesvalidation.ui.main;
+
+public interface MainExpensesFragment_GeneratedInjector {
+  void injectMainExpensesFragment(MainExpensesFragment mainExpensesFragment);
+}

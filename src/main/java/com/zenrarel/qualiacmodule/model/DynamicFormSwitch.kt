@@ -1,0 +1,15 @@
+package com.zenrarel.qualiacmodule.model
+
+/**
+ * The getter is exposed to Java as isChecked().
+ */
+class DynamicFormSwitch(id: String, name: String, @get:JvmName("isChecked") var checked: Boolean) : DynamicFormField(
+    16,
+    id,
+    name
+) {
+
+    fun reverseChecked() {
+        checked = !checked
+    }
+}
