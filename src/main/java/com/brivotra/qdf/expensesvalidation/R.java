@@ -128,6 +128,10 @@ public final class R {
 
         public static final int fragment_refuse_expense_recycler=0x7f0a018c;
 
+        public static final int item_tab_layout_number=0x7f0a01a0;
+
+        public static final int item_tab_layout_title=0x7f0a01a1;
+
         public static final int layout_empty_recycler_empty_view=0x7f0a01bf;
 
         public static final int layout_empty_recycler_view_recycler=0x7f0a01c0;
@@ -203,6 +207,12 @@ public final class R {
         public static final int item_expense=0x7f0d0067;
 
         public static final int item_expense_report=0x7f0d0068;
+
+        public static final int item_expense_report_dynamic_informations=0x7f0d0069;
+
+        public static final int item_expense_section=0x7f0d006a;
+
+        public static final int item_tab_layout=0x7f0d006e;
 
         public static final int item_warning=0x7f0d006b;
 
