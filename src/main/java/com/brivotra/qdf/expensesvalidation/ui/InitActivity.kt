@@ -12,7 +12,7 @@ import timber.log.Timber
  * @see [AbstractInitActivity]
  */
 @AndroidEntryPoint
-class InitActivity : AbstractInitActivity() {
+class InitActivity : Hilt_InitActivity() {
 
     /**
      * Errors are logged with the exception attached, keeping its stack trace.

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AbstractStandardActivity(), ExpenseReportAdapter.ExpenseReportItemListener {
+class MainActivity : Hilt_MainActivity(), ExpenseReportAdapter.ExpenseReportItemListener {
 
     companion object {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.brivotra.qdf.expensesvalidation.R
 import com.brivotra.qdf.expensesvalidation.databinding.FragmentDerogateExpenseBinding
 import com.brivotra.qdf.expensesvalidation.utils.setNavigationResult

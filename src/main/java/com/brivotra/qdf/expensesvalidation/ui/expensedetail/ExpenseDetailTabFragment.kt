@@ -64,6 +64,7 @@ class ExpenseDetailTabFragment : Hilt_ExpenseDetailTabFragment() {
         // Tied to viewLifecycleOwner so updates stop once the view, and with it the binding, is
         // destroyed.
         expenseDetailViewModel.expense.observe(viewLifecycleOwner) { expense->
+            expense ?: return@observe
             val dynamicInformation = expense.getDynamicInformation(requireContext())
             DynamicInformationUtil.getDynamicInformationLayout(
                 requireActivity(),

@@ -27,7 +27,7 @@ class ExpenseDetailTabViewModel @AssistedInject constructor(
             // cast holds only when this factory is asked for that class.
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return assistedFactory.create(internalNumber, documentIdentifier) as T
                 }
             }

@@ -38,7 +38,7 @@ class ExpenseDetailViewModel @AssistedInject constructor(
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Positional: expense number, then report number. Both are Strings, so
                     // swapping them still compiles.
                     return assistedFactory.create(internalNumber, expenseReportInternalNumber, documentIdentifier) as T

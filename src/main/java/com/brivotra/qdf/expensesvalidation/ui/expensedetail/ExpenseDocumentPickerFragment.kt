@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpenseDocumentPickerFragment(private val dataIdentifier: String? = "") : ExpenseDocumentPicker() {
+class ExpenseDocumentPickerFragment(private val dataIdentifier: String? = "") : Hilt_ExpenseDocumentPickerFragment() {
 
     @Inject
     lateinit var foundationsService: QlcFoundationsService

@@ -132,6 +132,7 @@ class ExpenseFragment : Hilt_ExpenseFragment() {
 
     private fun subscribeUI() {
         expenseDetailViewModel.expenseDetail.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     (requireActivity() as BaseAbstractActivity).closeProgressDialog()
@@ -148,7 +149,7 @@ class ExpenseFragment : Hilt_ExpenseFragment() {
         })
         expenseDetailViewModel.expense.observe(viewLifecycleOwner, {
             invalidateOptionsMenu()
-            if (!it.hasGuests) {
+            if (it?.hasGuests == false) {
                 binding.expenseDetailBottomNavigationView.menu.removeItem(R.id.expense_detail_navigation_guests)
             }
         })
@@ -159,14 +160,14 @@ class ExpenseFragment : Hilt_ExpenseFragment() {
             CgdBottomNavigationViewUtils.setUpBottomNavigationItemBadge(
                 binding.expenseDetailBottomNavigationView,
                 R.id.expense_detail_navigation_warnings,
-                it.size
+                it?.size ?: 0
             )
         })
         expenseDetailViewModel.expenseGuests.observe(viewLifecycleOwner, {
             CgdBottomNavigationViewUtils.setUpBottomNavigationItemBadge(
                 binding.expenseDetailBottomNavigationView,
                 R.id.expense_detail_navigation_guests,
-                it.size
+                it?.size ?: 0
             )
         })
     }
@@ -186,6 +187,7 @@ class ExpenseFragment : Hilt_ExpenseFragment() {
         if (expenseDetailViewModel.expenseReport.value != null) {
             val resource = expenseDetailViewModel.actionOnExpense(status)
             resource.observe(viewLifecycleOwner, Observer {
+                it ?: return@Observer
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         (requireActivity() as BaseAbstractActivity).closeProgressDialog()
@@ -216,17 +218,17 @@ class ExpenseFragment : Hilt_ExpenseFragment() {
     }
 
     private fun subscribeResult() {
-        getNavigationResult(this, findNavController(), "KEY_RESULT_EXPENSE")?.observe(viewLifecycleOwner) {
+        getNavigationResult(findNavController(), "KEY_RESULT_EXPENSE")?.observe(viewLifecycleOwner) {
             val snackbar = QlcSnackBarUtils.getQlcSnackBar(requireContext(), binding.root, getString(R.string.expense_refused))
             snackbar.anchorView = binding.expenseDetailBottomNavigationView
             snackbar.show()
-            removeStringNavigationResult(this, findNavController(), "KEY_RESULT_EXPENSE")
+            removeStringNavigationResult(findNavController(), "KEY_RESULT_EXPENSE")
         }
-        getNavigationResult(this, findNavController(), "KEY_RESULT_DEROGATE_EXPENSE")?.observe(viewLifecycleOwner) {
+        getNavigationResult(findNavController(), "KEY_RESULT_DEROGATE_EXPENSE")?.observe(viewLifecycleOwner) {
             val snackbar = QlcSnackBarUtils.getQlcSnackBar(requireContext(), binding.root, getString(R.string.expense_derogated))
             snackbar.anchorView = binding.expenseDetailBottomNavigationView
             snackbar.show()
-            removeStringNavigationResult(this, findNavController(), "KEY_RESULT_DEROGATE_EXPENSE")
+            removeStringNavigationResult(findNavController(), "KEY_RESULT_DEROGATE_EXPENSE")
         }
     }
     //endregion

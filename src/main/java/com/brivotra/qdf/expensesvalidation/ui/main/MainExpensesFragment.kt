@@ -157,10 +157,9 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
     }
 
     private fun subscribeResult(){
-        getNavigationResult<String>(
-            fragment = this,
-            navController = findNavController(),
-            navControllerKey = "KEY_RESULT_EXPENSE_REPORT"
+        getNavigationResult(
+            navCtrl = findNavController(),
+            key = "KEY_RESULT_EXPENSE_REPORT"
         )?.observe(viewLifecycleOwner){ result ->
             QlcSnackBarUtils.getQlcSnackBar(
                 requireContext(),
@@ -169,7 +168,7 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
             ).setAnchorView(binding.fragmentMainBottomAppBar).show()
             // Clears the stored result after the snackbar is shown, so a later observer on the
             // same key does not get it again and repeat the message.
-            removeStringNavigationResult(this, findNavController(), "KEY_RESULT_EXPENSE_REPORT")
+            removeStringNavigationResult(findNavController(), "KEY_RESULT_EXPENSE_REPORT")
         }
     }
 

@@ -24,8 +24,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+/**
+ * Result key for the refused expense; the navigation result helpers default to "result" instead.
+ */
+const val KEY_RESULT_EXPENSE = "KEY_RESULT_EXPENSE"
+
+/**
+ * The form base is the library's DynamicFormFragment (through Hilt_RefuseExpenseFragment).
+ */
 @AndroidEntryPoint
-class RefuseExpenseFragment : DynamicFormBaseFragment() {
+class RefuseExpenseFragment : Hilt_RefuseExpenseFragment() {
 
     private var _binding: FragmentRefuseExpenseBinding? = null
 
@@ -82,10 +90,9 @@ class RefuseExpenseFragment : DynamicFormBaseFragment() {
                             // The result is stored before navigateUp() so the previous screen can
                             // read "REF" under "KEY_RESULT_EXPENSE" when it resumes.
                             setNavigationResult(
-                                this,
                                 findNavController(),
                                 "REF",
-                                "KEY_RESULT_EXPENSE"
+                                KEY_RESULT_EXPENSE
                             )
                             findNavController().navigateUp()
                         }
@@ -159,7 +166,7 @@ class RefuseExpenseFragment : DynamicFormBaseFragment() {
                 if (refuseText != null) { // a text is associated with the refuse code: fill in the description
                     viewModel.fields?.get(1)
                         ?.apply {
-                            fieldValue = refuseText
+                            setFieldValue(refuseText)
                         }
                     updateRecycler(-1)
                 }
