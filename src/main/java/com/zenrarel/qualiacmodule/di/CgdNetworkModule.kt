@@ -12,7 +12,9 @@ import com.zenrarel.qualiacmodule.ui.init.InitAppService
 import com.zenrarel.qualiacmodule.utils.network.RetrofitBuilderUtils
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
@@ -21,11 +23,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import timber.log.Timber
+import javax.inject.Named
 
 /**
  * Class that provide retrofit object.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CgdNetworkModule {
 
     /**
@@ -33,6 +37,7 @@ object CgdNetworkModule {
      * methods are limited to Retrofit's built-in return types.
      */
     @Provides
+    @Named("initApp")
     fun provideInitAppService(
         @ApplicationContext context: Context,
         cacheSource: CacheSource,
@@ -40,7 +45,7 @@ object CgdNetworkModule {
     ): InitAppService {
         // A null entry point becomes an empty string; Retrofit.Builder.baseUrl throws for an empty
         // or malformed url, so this provider fails rather than producing a client with no host.
-        val url = cacheSource.loginEntryPoint ?: ""
+        val url = cacheSource.getLoginEntryPoint() ?: ""
         Timber.d("%s building InitAppService instance for url : %s", "CGDLOG_", url)
         val client = RetrofitBuilderUtils.getBuilderClient(context, url)
         // OkHttp runs application interceptors in the order they were added, so this one runs
@@ -70,7 +75,7 @@ object CgdNetworkModule {
         cacheSource: CacheSource,
         authenticationInterceptor: Interceptor
     ): Retrofit {
-        val url = cacheSource.loginEntryPoint ?: ""
+        val url = cacheSource.getLoginEntryPoint() ?: ""
         Timber.d("%s building InitAppService instance for url : %s", "CGDLOG_", url)
         val client = RetrofitBuilderUtils.getBuilderClient(context, url)
         client.addInterceptor(authenticationInterceptor)
@@ -96,12 +101,13 @@ object CgdNetworkModule {
      * @return retrofit
      */
     @Provides
+    @Named("noConnectionInterceptor")
     fun provideNoConnectionInterceptorRetrofit(
         @ApplicationContext context: Context,
         cacheSource: CacheSource,
         authenticationInterceptor: Interceptor
     ): Retrofit {
-        val url = cacheSource.loginEntryPoint ?: ""
+        val url = cacheSource.getLoginEntryPoint() ?: ""
         Timber.d("%s building InitAppService instance for url : %s", "CGDLOG_", url)
         // This provider builds its client from ServiceManager.getClient, not
         // RetrofitBuilderUtils.getBuilderClient.
@@ -125,12 +131,13 @@ object CgdNetworkModule {
     }
 
     @Provides
+    @Named("noAuthenticate")
     fun provideNoAuthenticateRetrofit(
         @ApplicationContext context: Context,
         cacheSource: CacheSource,
         authenticationInterceptor: Interceptor
     ): Retrofit {
-        val url = cacheSource.loginEntryPoint ?: ""
+        val url = cacheSource.getLoginEntryPoint() ?: ""
         Timber.d("%s building InitAppService instance for url : %s", "CGDLOG_", url)
         val client = RetrofitBuilderUtils.getBuilderClient(context, url)
         client.addInterceptor(authenticationInterceptor)

@@ -579,7 +579,7 @@ class SignInEntryPointFragment : Fragment() {
     authViewModel.onPostFetchAuthTokenSucceeded(
       viewModel.inputUrl,
       data,
-      LoginEntryPointDataHandler.getAuthType()
+      LoginEntryPointDataHandler.authType
     )
     // Called after authViewModel has received the token, so the host is notified last.
     listener.onSignInSucceeded()

@@ -25,9 +25,10 @@ import com.zenrarel.qualiacmodule.viewmodel.ObservableAndroidViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
+import javax.inject.Named
 
 class SignInEntryPointViewModel @AssistedInject constructor(
-    val applicationVersion: String,
+    @Named("applicationVersion") val applicationVersion: String,
     private val cacheSource: CacheSource,
     @Assisted application: Application
 ): ObservableAndroidViewModel(application){

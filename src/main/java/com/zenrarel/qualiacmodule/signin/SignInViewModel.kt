@@ -25,6 +25,7 @@ import com.zenrarel.qualiacmodule.viewmodel.ObservableAndroidViewModel
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import javax.inject.Named
 
 /**
  * Sign-in screen model. The application, the server entry point and the push token are passed per
@@ -32,8 +33,8 @@ import dagger.assisted.AssistedInject
  */
 class SignInViewModel @AssistedInject constructor(
     @Assisted application: Application,
-    val applicationVersion: String,
-    private val serverVersion: String,
+    @Named("applicationVersion") val applicationVersion: String,
+    @Named("serverVersion") private val serverVersion: String,
     private val cacheSource: CacheSource,
     @Assisted("serverUrlEntryPoint") private val serverUrlEntryPoint: String,
     @Assisted("fcmToken") private val fcmToken: String?

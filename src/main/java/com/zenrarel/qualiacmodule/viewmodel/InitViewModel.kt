@@ -25,11 +25,12 @@ import dagger.assisted.AssistedInject
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
+import javax.inject.Named
 
 class InitViewModel @AssistedInject constructor(
     @Assisted application: Application,
-    private val serverVersion: String,
-    val applicationVersion: String,
+    @Named("serverVersion") private val serverVersion: String,
+    @Named("applicationVersion") val applicationVersion: String,
     private val cacheSource: CacheSource,
     private val authenticationInterceptor: Interceptor,
     @Assisted("logoutUri") val logoutUri: Uri?,
@@ -65,7 +66,7 @@ class InitViewModel @AssistedInject constructor(
                 MobileAuthenticationBody.getInitInstance(
                     "$serverVersion.0.0",
                     MobileAuthenticationBody.InitMobileDeviceByUserParams.setUpBody(
-                        cacheSource.userAccountCode ?: cacheSource.loginHint
+                        cacheSource.getUserAccountCode() ?: cacheSource.getLoginHint()
                         ?: "",
                         getFcmToken(),
                         false
@@ -88,8 +89,8 @@ class InitViewModel @AssistedInject constructor(
         (isOpenForLogout || !cacheSource.userHasAccount()) && !attemptSignIn
 
     fun setUpFirebaseUserIdentifier(): String {
-        var baseUrl: String? = cacheSource.loginEntryPoint
-        val userAccountCode: String? = cacheSource.userAccountCode
+        var baseUrl: String? = cacheSource.getLoginEntryPoint()
+        val userAccountCode: String? = cacheSource.getUserAccountCode()
 
         val httpUrl: HttpUrl? = if (baseUrl != null) {
             baseUrl.toHttpUrlOrNull()
@@ -114,7 +115,7 @@ class InitViewModel @AssistedInject constructor(
             isOpenForLogout: Boolean
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // modelClass is not checked; this factory always returns an InitViewModel.
                     return assistedFactory.create(application, logoutUri, isOpenForLogout) as T
                 }

@@ -1,7 +1,7 @@
-package com.brivotra.qdf.expensesvalidation.utils
+package com.zenrarel.qualiacmodule.utils.network
 
 import android.content.Context
-import com.brivotra.qdf.expensesvalidation.BuildConfig
+import com.zenrarel.qualiacmodule.BuildConfig
 import com.zenrarel.qualiacmodule.qualiacaccountmanager.CgdAccountManager
 import com.zenrarel.qualiacmodule.services.CgdNetworkConnectionInterceptor
 import com.zenrarel.qualiacmodule.services.QlcLoggingInterceptor
@@ -17,8 +17,7 @@ object RetrofitBuilderUtils {
     /**
      * Returns the builder unbuilt so the caller can add its own settings before building.
      */
-    fun getBuilderClient(context: Context): OkHttpClient.Builder{
-        val serverUrl = CgdAccountManager.getInstance(context).userServerUrl
+    fun getBuilderClient(context: Context, serverUrl: String): OkHttpClient.Builder{
         var builder = ServiceManager.getClient(serverUrl)
         // Falls back to a plain builder when ServiceManager has none for this server URL.
         if(builder == null){
@@ -36,6 +35,8 @@ object RetrofitBuilderUtils {
 
         return builder!!
     }
+
+    fun isUserInDebugMode(context: Context): Boolean = ServiceManager.isUserInDebugMode(context)
 
     /**
      * Same interceptor setup as getBuilderClient, then binds a Retrofit instance to the user's

@@ -1,0 +1,5 @@
+package com.zenrarel.qualiacmodule.qualiacaccountmanager;
+
+public interface ZenrarelAuthenticatorService_GeneratedInjector {
+  void injectZenrarelAuthenticatorService(ZenrarelAuthenticatorService zenrarelAuthenticatorService);
+}
