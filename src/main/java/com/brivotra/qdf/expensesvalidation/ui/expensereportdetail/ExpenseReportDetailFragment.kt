@@ -196,9 +196,10 @@ class ExpenseReportDetailFragment : Hilt_ExpenseReportDetailFragment(),
     /**
      * On success the action code goes back to the main screen, which shows its message.
      */
-    private fun observeExpenseReportAction(liveData: LiveData<out Resource<*>?>, action: String) {
+    private fun <R : Resource<*>?> observeExpenseReportAction(liveData: LiveData<R>, action: String) {
         liveData.observe(viewLifecycleOwner) { resource ->
-            when (resource?.status) {
+            resource ?: return@observe
+            when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     baseActivity().closeProgressDialog()
                     setNavigationResult(findNavController(), action, KEY_RESULT_EXPENSE_REPORT)
@@ -206,14 +207,14 @@ class ExpenseReportDetailFragment : Hilt_ExpenseReportDetailFragment(),
                 }
                 Resource.Status.ERROR -> handleResourceError(resource)
                 Resource.Status.LOADING -> baseActivity().showProgressDialog(null, null)
-                else -> {}
             }
         }
     }
 
-    private fun observeExpenseAction(liveData: LiveData<out Resource<*>?>, status: String) {
+    private fun <R : Resource<*>?> observeExpenseAction(liveData: LiveData<R>, status: String) {
         liveData.observe(viewLifecycleOwner) { resource ->
-            when (resource?.status) {
+            resource ?: return@observe
+            when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     baseActivity().closeProgressDialog()
                     QlcSnackBarUtils.getQlcSnackBar(
@@ -224,7 +225,6 @@ class ExpenseReportDetailFragment : Hilt_ExpenseReportDetailFragment(),
                 }
                 Resource.Status.ERROR -> handleResourceError(resource)
                 Resource.Status.LOADING -> baseActivity().showProgressDialog(null, null)
-                else -> {}
             }
         }
     }
