@@ -8,38 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrarel.qualiacmodule.databinding.ActivityDifficultyBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.ActivityInitBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.ActivityScanBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.BurgerLayoutBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.CameraPreviewOverlayBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.DynamicFormAutoCompleteTextInputLayoutBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.DynamicFormButtonBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.DynamicFormDateLayoutBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.DynamicFormFileFieldBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.DynamicFormSpinnerBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.DynamicFormStepperInputBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.DynamicFormSwitchBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.DynamicFormTextDivisionBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.DynamicFormTimeLayoutBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.DynamicInformationsLayoutVerticalBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.FilesLayoutBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.FragmentInitAppBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.FragmentSignInBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.FragmentSignInBindingSw600dpImpl;
 import com.zenrarel.qualiacmodule.databinding.FragmentSignInEntryPointBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.FragmentSignInEntryPointBindingSw600dpImpl;
-import com.zenrarel.qualiacmodule.databinding.ItemContainerBoardingBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.LoginHeaderBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.ProductNameLayoutBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.QlcEmptyViewBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.SectionWithButtonLayoutBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.SignInEntryPointFormBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.SignInFormBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.SingleLineListItemBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.ThreeLineListItemBindingImpl;
 import com.zenrarel.qualiacmodule.databinding.ToolBarBindingImpl;
-import com.zenrarel.qualiacmodule.databinding.ViewPagerNavigationLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,37 +42,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * stay free to mean "not a layout of this module". The getDataBinder methods test for a value
    * above 0.
    */
-  private static final int LAYOUT_ACTIVITYDIFFICULTY = 1;
-
   private static final int LAYOUT_ACTIVITYINIT = 2;
 
-  private static final int LAYOUT_ACTIVITYSCAN = 3;
-
   private static final int LAYOUT_BURGERLAYOUT = 4;
-
-  private static final int LAYOUT_CAMERAPREVIEWOVERLAY = 5;
-
-  private static final int LAYOUT_DYNAMICFORMAUTOCOMPLETETEXTINPUTLAYOUT = 6;
-
-  private static final int LAYOUT_DYNAMICFORMBUTTON = 7;
 
   private static final int LAYOUT_DYNAMICFORMDATELAYOUT = 8;
 
   private static final int LAYOUT_DYNAMICFORMFILEFIELD = 9;
 
-  private static final int LAYOUT_DYNAMICFORMSPINNER = 10;
-
-  private static final int LAYOUT_DYNAMICFORMSTEPPERINPUT = 11;
-
-  private static final int LAYOUT_DYNAMICFORMSWITCH = 12;
-
   private static final int LAYOUT_DYNAMICFORMTEXTDIVISION = 13;
 
   private static final int LAYOUT_DYNAMICFORMTIMELAYOUT = 14;
-
-  private static final int LAYOUT_DYNAMICINFORMATIONSLAYOUTVERTICAL = 15;
-
-  private static final int LAYOUT_FILESLAYOUT = 16;
 
   private static final int LAYOUT_FRAGMENTINITAPP = 17;
 
@@ -96,66 +60,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIGNINENTRYPOINT = 19;
 
-  private static final int LAYOUT_ITEMCONTAINERBOARDING = 20;
-
   private static final int LAYOUT_LOGINHEADER = 21;
 
   private static final int LAYOUT_PRODUCTNAMELAYOUT = 22;
 
   private static final int LAYOUT_QLCEMPTYVIEW = 23;
 
-  private static final int LAYOUT_SECTIONWITHBUTTONLAYOUT = 24;
-
   private static final int LAYOUT_SIGNINENTRYPOINTFORM = 25;
 
   private static final int LAYOUT_SIGNINFORM = 26;
-
-  private static final int LAYOUT_SINGLELINELISTITEM = 27;
 
   private static final int LAYOUT_THREELINELISTITEM = 28;
 
   private static final int LAYOUT_TOOLBAR = 29;
 
-  private static final int LAYOUT_VIEWPAGERNAVIGATIONLAYOUT = 30;
-
   /**
-   * Sized for the 30 layout entries put below.
+   * Sized for the 16 layout entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     // Keys are R.layout ids and values are the internal ids above. Each internal id has to be
     // unique, because the switch in getDataBinder picks the binding class by it.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.activity_difficulty, LAYOUT_ACTIVITYDIFFICULTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.activity_init, LAYOUT_ACTIVITYINIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.activity_scan, LAYOUT_ACTIVITYSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.burger_layout, LAYOUT_BURGERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.camera_preview_overlay, LAYOUT_CAMERAPREVIEWOVERLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_auto_complete_text_input_layout, LAYOUT_DYNAMICFORMAUTOCOMPLETETEXTINPUTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_button, LAYOUT_DYNAMICFORMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_date_layout, LAYOUT_DYNAMICFORMDATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_file_field, LAYOUT_DYNAMICFORMFILEFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_spinner, LAYOUT_DYNAMICFORMSPINNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_stepper_input, LAYOUT_DYNAMICFORMSTEPPERINPUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_switch, LAYOUT_DYNAMICFORMSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_text_division, LAYOUT_DYNAMICFORMTEXTDIVISION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_form_time_layout, LAYOUT_DYNAMICFORMTIMELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.dynamic_informations_layout_vertical, LAYOUT_DYNAMICINFORMATIONSLAYOUTVERTICAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.files_layout, LAYOUT_FILESLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.fragment_init_app, LAYOUT_FRAGMENTINITAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.fragment_sign_in_entry_point, LAYOUT_FRAGMENTSIGNINENTRYPOINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.item_container_boarding, LAYOUT_ITEMCONTAINERBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.login_header, LAYOUT_LOGINHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.product_name_layout, LAYOUT_PRODUCTNAMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.qlc_empty_view, LAYOUT_QLCEMPTYVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.section_with_button_layout, LAYOUT_SECTIONWITHBUTTONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.sign_in_entry_point_form, LAYOUT_SIGNINENTRYPOINTFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.sign_in_form, LAYOUT_SIGNINFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.single_line_list_item, LAYOUT_SINGLELINELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.three_line_list_item, LAYOUT_THREELINELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.tool_bar, LAYOUT_TOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenrarel.qualiacmodule.R.layout.view_pager_navigation_layout, LAYOUT_VIEWPAGERNAVIGATIONLAYOUT);
   }
 
   /**
@@ -178,49 +120,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case compares the tag by String equality. A non-String tag, or a tag that differs in
       // any character, ends in the IllegalArgumentException for that layout.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYDIFFICULTY: {
-          if ("layout/activity_difficulty_0".equals(tag)) {
-            return new ActivityDifficultyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_difficulty is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYINIT: {
           if ("layout/activity_init_0".equals(tag)) {
             return new ActivityInitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_init is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSCAN: {
-          if ("layout/activity_scan_0".equals(tag)) {
-            return new ActivityScanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
-        }
         case  LAYOUT_BURGERLAYOUT: {
           if ("layout/burger_layout_0".equals(tag)) {
             return new BurgerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for burger_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CAMERAPREVIEWOVERLAY: {
-          // This binding's constructor takes an array of root views, so the single view is wrapped
-          // in a one-element array. The array form of getDataBinder passes every root instead.
-          if ("layout/camera_preview_overlay_0".equals(tag)) {
-            return new CameraPreviewOverlayBindingImpl(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for camera_preview_overlay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DYNAMICFORMAUTOCOMPLETETEXTINPUTLAYOUT: {
-          if ("layout/dynamic_form_auto_complete_text_input_layout_0".equals(tag)) {
-            return new DynamicFormAutoCompleteTextInputLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dynamic_form_auto_complete_text_input_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DYNAMICFORMBUTTON: {
-          if ("layout/dynamic_form_button_0".equals(tag)) {
-            return new DynamicFormButtonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dynamic_form_button is invalid. Received: " + tag);
         }
         case  LAYOUT_DYNAMICFORMDATELAYOUT: {
           if ("layout/dynamic_form_date_layout_0".equals(tag)) {
@@ -234,24 +144,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dynamic_form_file_field is invalid. Received: " + tag);
         }
-        case  LAYOUT_DYNAMICFORMSPINNER: {
-          if ("layout/dynamic_form_spinner_0".equals(tag)) {
-            return new DynamicFormSpinnerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dynamic_form_spinner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DYNAMICFORMSTEPPERINPUT: {
-          if ("layout/dynamic_form_stepper_input_0".equals(tag)) {
-            return new DynamicFormStepperInputBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dynamic_form_stepper_input is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DYNAMICFORMSWITCH: {
-          if ("layout/dynamic_form_switch_0".equals(tag)) {
-            return new DynamicFormSwitchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dynamic_form_switch is invalid. Received: " + tag);
-        }
         case  LAYOUT_DYNAMICFORMTEXTDIVISION: {
           if ("layout/dynamic_form_text_division_0".equals(tag)) {
             return new DynamicFormTextDivisionBindingImpl(component, view);
@@ -264,18 +156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dynamic_form_time_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_DYNAMICINFORMATIONSLAYOUTVERTICAL: {
-          if ("layout/dynamic_informations_layout_vertical_0".equals(tag)) {
-            return new DynamicInformationsLayoutVerticalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dynamic_informations_layout_vertical is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FILESLAYOUT: {
-          if ("layout/files_layout_0".equals(tag)) {
-            return new FilesLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for files_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTINITAPP: {
           if ("layout/fragment_init_app_0".equals(tag)) {
             return new FragmentInitAppBindingImpl(component, view);
@@ -283,33 +163,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_init_app is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNIN: {
-          // fragment_sign_in has two variants that share one layout id. The tag alone picks the
-          // class, so the sw600dp tag leads to the Sw600dp binding and the plain tag to the
-          // default one. Any other tag throws.
-          if ("layout-sw600dp/fragment_sign_in_0".equals(tag)) {
-            return new FragmentSignInBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_sign_in_0".equals(tag)) {
             return new FragmentSignInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNINENTRYPOINT: {
-          // Same two-variant rule as fragment_sign_in. Both tags map to one layout id in
-          // InnerLayoutIdLookup.
-          if ("layout-sw600dp/fragment_sign_in_entry_point_0".equals(tag)) {
-            return new FragmentSignInEntryPointBindingSw600dpImpl(component, view);
-          }
           if ("layout/fragment_sign_in_entry_point_0".equals(tag)) {
             return new FragmentSignInEntryPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_in_entry_point is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCONTAINERBOARDING: {
-          if ("layout/item_container_boarding_0".equals(tag)) {
-            return new ItemContainerBoardingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_container_boarding is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINHEADER: {
           if ("layout/login_header_0".equals(tag)) {
@@ -329,12 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for qlc_empty_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_SECTIONWITHBUTTONLAYOUT: {
-          if ("layout/section_with_button_layout_0".equals(tag)) {
-            return new SectionWithButtonLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for section_with_button_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_SIGNINENTRYPOINTFORM: {
           if ("layout/sign_in_entry_point_form_0".equals(tag)) {
             return new SignInEntryPointFormBindingImpl(component, view);
@@ -346,12 +203,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SignInFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_in_form is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SINGLELINELISTITEM: {
-          if ("layout/single_line_list_item_0".equals(tag)) {
-            return new SingleLineListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for single_line_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_THREELINELISTITEM: {
           if ("layout/three_line_list_item_0".equals(tag)) {
@@ -365,12 +216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tool_bar is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWPAGERNAVIGATIONLAYOUT: {
-          if ("layout/view_pager_navigation_layout_0".equals(tag)) {
-            return new ViewPagerNavigationLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_pager_navigation_layout is invalid. Received: " + tag);
-        }
       }
     }
     // Reached only for layouts not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout either returns
@@ -379,8 +224,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds a binding from several root views. Only camera_preview_overlay is handled here. Any
-   * other layout id, known or not, falls through the switch and returns null.
+   * Builds a binding from several root views. No layout of this module has several roots, so any
+   * layout id falls through the switch and returns null.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -397,12 +242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_CAMERAPREVIEWOVERLAY: {
-          if ("layout/camera_preview_overlay_0".equals(tag)) {
-            return new CameraPreviewOverlayBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for camera_preview_overlay is invalid. Received: " + tag);
-        }
       }
     }
     // Also reached for known single-root layouts, because the switch has no case for them.
@@ -494,49 +333,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Built on the first call to getLayoutId, the same as InnerBrLookup. It holds 32 tags for 30
-   * layouts, because the two sign-in layouts each have a default tag and an sw600dp tag.
+   * Built on the first call to getLayoutId, the same as InnerBrLookup. It holds one tag for each
+   * of the 16 layouts.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       // Each tag here has to match the string the same layout is checked against in getDataBinder.
       // Otherwise getLayoutId gives an id whose binding then throws on the tag check.
-      sKeys.put("layout/activity_difficulty_0", com.zenrarel.qualiacmodule.R.layout.activity_difficulty);
       sKeys.put("layout/activity_init_0", com.zenrarel.qualiacmodule.R.layout.activity_init);
-      sKeys.put("layout/activity_scan_0", com.zenrarel.qualiacmodule.R.layout.activity_scan);
       sKeys.put("layout/burger_layout_0", com.zenrarel.qualiacmodule.R.layout.burger_layout);
-      sKeys.put("layout/camera_preview_overlay_0", com.zenrarel.qualiacmodule.R.layout.camera_preview_overlay);
-      sKeys.put("layout/dynamic_form_auto_complete_text_input_layout_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_auto_complete_text_input_layout);
-      sKeys.put("layout/dynamic_form_button_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_button);
       sKeys.put("layout/dynamic_form_date_layout_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_date_layout);
       sKeys.put("layout/dynamic_form_file_field_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_file_field);
-      sKeys.put("layout/dynamic_form_spinner_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_spinner);
-      sKeys.put("layout/dynamic_form_stepper_input_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_stepper_input);
-      sKeys.put("layout/dynamic_form_switch_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_switch);
       sKeys.put("layout/dynamic_form_text_division_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_text_division);
       sKeys.put("layout/dynamic_form_time_layout_0", com.zenrarel.qualiacmodule.R.layout.dynamic_form_time_layout);
-      sKeys.put("layout/dynamic_informations_layout_vertical_0", com.zenrarel.qualiacmodule.R.layout.dynamic_informations_layout_vertical);
-      sKeys.put("layout/files_layout_0", com.zenrarel.qualiacmodule.R.layout.files_layout);
       sKeys.put("layout/fragment_init_app_0", com.zenrarel.qualiacmodule.R.layout.fragment_init_app);
-      // Two keys with one value are expected: both fragment_sign_in tags resolve to the same
-      // R.layout id.
-      sKeys.put("layout-sw600dp/fragment_sign_in_0", com.zenrarel.qualiacmodule.R.layout.fragment_sign_in);
       sKeys.put("layout/fragment_sign_in_0", com.zenrarel.qualiacmodule.R.layout.fragment_sign_in);
-      sKeys.put("layout-sw600dp/fragment_sign_in_entry_point_0", com.zenrarel.qualiacmodule.R.layout.fragment_sign_in_entry_point);
       sKeys.put("layout/fragment_sign_in_entry_point_0", com.zenrarel.qualiacmodule.R.layout.fragment_sign_in_entry_point);
-      sKeys.put("layout/item_container_boarding_0", com.zenrarel.qualiacmodule.R.layout.item_container_boarding);
       sKeys.put("layout/login_header_0", com.zenrarel.qualiacmodule.R.layout.login_header);
       sKeys.put("layout/product_name_layout_0", com.zenrarel.qualiacmodule.R.layout.product_name_layout);
       sKeys.put("layout/qlc_empty_view_0", com.zenrarel.qualiacmodule.R.layout.qlc_empty_view);
-      sKeys.put("layout/section_with_button_layout_0", com.zenrarel.qualiacmodule.R.layout.section_with_button_layout);
       sKeys.put("layout/sign_in_entry_point_form_0", com.zenrarel.qualiacmodule.R.layout.sign_in_entry_point_form);
       sKeys.put("layout/sign_in_form_0", com.zenrarel.qualiacmodule.R.layout.sign_in_form);
-      sKeys.put("layout/single_line_list_item_0", com.zenrarel.qualiacmodule.R.layout.single_line_list_item);
       sKeys.put("layout/three_line_list_item_0", com.zenrarel.qualiacmodule.R.layout.three_line_list_item);
       sKeys.put("layout/tool_bar_0", com.zenrarel.qualiacmodule.R.layout.tool_bar);
-      sKeys.put("layout/view_pager_navigation_layout_0", com.zenrarel.qualiacmodule.R.layout.view_pager_navigation_layout);
     }
   }
 }

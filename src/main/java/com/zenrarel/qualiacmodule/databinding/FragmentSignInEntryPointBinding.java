@@ -24,10 +24,9 @@ public abstract class FragmentSignInEntryPointBinding extends ViewDataBinding {
   public final ConstraintLayout activityLoginLayoutId;
 
   /**
-   * The included form binding is nullable, so callers must check it before reaching into the
-   * form's views.
+   * The included form binding; the layout has no variant without it.
    */
-  @Nullable
+  @NonNull
   public final SignInEntryPointFormBinding fragmentLoginEntryPointForm;
 
   @NonNull
