@@ -1,6 +1,9 @@
 package com.brivotra.qdf.expensesvalidation.data.entities
 
 import android.content.Context
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.brivotra.qdf.expensesvalidation.R
 import com.google.gson.annotations.SerializedName
 import com.zenrarel.qualiacmodule.model.DocumentSearch
@@ -10,8 +13,10 @@ import com.zenrarel.qualiacmodule.utils.DateTimeUtils
 import com.zenrarel.qualiacmodule.utils.NumberUtils
 import com.zenrarel.qualiacmodule.utils.StringUtils
 
+@Entity(tableName = "expenses")
 data class Expense(
 
+    @PrimaryKey
     @SerializedName("lineInternalNumber")
     val expenseId: String,
 
@@ -86,9 +91,11 @@ data class Expense(
      * private setter, only reflective deserialization can fill them. They stay null when the key
      * is absent.
      */
+    @Ignore
     var guests: List<GuestPojo>? = null
         private set
 
+    @Ignore
     @SerializedName("alerts")
     var warnings: List<Warning>? = null
         private set

@@ -2,6 +2,8 @@ package com.brivotra.qdf.expensesvalidation.data.entities
 
 import android.content.Context
 import android.view.Menu
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.brivotra.qdf.expensesvalidation.R
 import com.google.gson.annotations.SerializedName
 import com.zenrarel.qualiacmodule.model.DynamicInformation
@@ -15,7 +17,9 @@ import java.util.ArrayList
  * Gson reads the JSON key "lastName" into name and "hasLines" into hasExpenses. internalNumber,
  * refusalStep and step have no defaults.
  */
+@Entity(tableName = "expense_reports")
 data class ExpenseReport(
+        @PrimaryKey
         val internalNumber: String,
         val title: String? = null,
         val startDate: String? = null,

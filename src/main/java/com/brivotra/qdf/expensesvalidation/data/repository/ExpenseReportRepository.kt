@@ -28,7 +28,7 @@ class ExpenseReportRepository @Inject constructor(
      * Get the number of refused expenses
      */
     fun getNumberOfRefusedExpenses(expenseReportInternalNumber: String): LiveData<Int> {
-        return expenseReportDao.getExpenseReportRefusedExpensesCount(expenseReportInternalNumber)
+        return expenseReportDao.getExpenseReportRefusedExpensesCount(expenseReportInternalNumber, "REF")
     }
 
     /**
@@ -107,7 +107,7 @@ class ExpenseReportRepository @Inject constructor(
                 for (shift in shifts) {
                     // Reports and shifts share one table; this flag is the only thing that
                     // separates them for the shift queries.
-                    shift.shift = true
+                    shift.isShift = true
                 }
                 expenseReportDao.insertAll(shifts)
             }
