@@ -250,10 +250,10 @@ public abstract class DynamicFormFragment extends Fragment implements DynamicFor
                     container,
                     dynamicInfos,
                     1,
-                    rowsCounter,
                     false,
                     false,
-                    null
+                    null,
+                    rowsCounter
             ));
         }
     }

@@ -74,7 +74,7 @@ class ExpenseDetailTabFragment : Hilt_ExpenseDetailTabFragment() {
                 false,
                 false,
                 null,
-                dynamicInformation.size
+                intArrayOf(dynamicInformation.size)
             ).apply {
                 // The layout is rebuilt on every emission, so the old views are removed first to
                 // avoid stacking copies.
