@@ -29,7 +29,7 @@ import timber.log.Timber
  * sign-in or user registration completes.
  */
 @AndroidEntryPoint
-abstract class BaseInitialisationActivity : CgdActivity(),
+abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
         InitAppFragment.InitAppListener,
         SignInEntryPointFragment.SignInEntryPointFragmentListener {
 
@@ -198,7 +198,7 @@ abstract class BaseInitialisationActivity : CgdActivity(),
     /**
      * Crash reports sent afterwards carry this user id.
      */
-    override fun registerUserToFirebase(userId: String) {
+    override fun registerUserToFirebase(userId: String?) {
         val firebaseCrashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
         firebaseCrashlytics.setUserId(userId)
     }
@@ -228,7 +228,7 @@ abstract class BaseInitialisationActivity : CgdActivity(),
         handleInitOrLogoutError(response)
     }
 
-    override fun onInitTechnicalError(error: Throwable) {
+    override fun onInitTechnicalError(error: Throwable?) {
         handleInitOrLogoutTechnicalError(error)
     }
 }

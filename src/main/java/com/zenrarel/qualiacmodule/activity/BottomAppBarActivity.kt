@@ -42,7 +42,7 @@ import kotlin.ReplaceWith
  * Subclasses supply their layout, menu actions, FAB icon and intents through the abstract
  * properties. These are read during onCreate, so their values must be ready by then.
  */
-abstract class BottomAppBarActivity : CgdActivity(), OnNavigationDrawerInterface {
+abstract class BottomAppBarActivity : Hilt_BottomAppBarActivity(), OnNavigationDrawerInterface {
 
     // --- View
     protected lateinit var binding: BottomAppBarLayoutBinding
@@ -232,7 +232,7 @@ abstract class BottomAppBarActivity : CgdActivity(), OnNavigationDrawerInterface
     // -----------------------------------------------------------------
     private fun subscribeLogout() {
         // Null URIs are ignored. Only a non-null URI triggers handleLogout.
-        profileViewModel.logoutUri.observe(this) { logoutUri ->
+        profileViewModel.getLogoutUri().observe(this) { logoutUri ->
             logoutUri?.let {
                 handleLogout(it)
             }

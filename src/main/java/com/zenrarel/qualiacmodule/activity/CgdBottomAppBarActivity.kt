@@ -40,10 +40,10 @@ abstract class CgdBottomAppBarActivity : BaseAbstractActivity(), OnNavigationDra
     private lateinit var rootView: View
 
     /**
-     * @return List of [QlcNavigationAction] related to the application
+     * @return List of [QlcNavigationAction] related to the application, null for none
      * @see QlcNavigationAction
      */
-    protected abstract fun getQlcNavigationActions(): List<QlcNavigationAction>
+    protected abstract fun getQlcNavigationActions(): List<QlcNavigationAction>?
 
     /**
      * @return the intent to display the custom settings.

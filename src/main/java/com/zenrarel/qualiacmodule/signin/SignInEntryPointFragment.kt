@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrarel.qualiacmodule.ModuleConstants
 import com.zenrarel.qualiacmodule.R
@@ -45,7 +45,7 @@ import javax.inject.Inject
  * user backs out.
  */
 @AndroidEntryPoint
-class SignInEntryPointFragment : Fragment() {
+class SignInEntryPointFragment : Hilt_SignInEntryPointFragment() {
 
   companion object {
     private const val DEBUG_TAG = "CGDLOG_SignInEntryPointFragment"
@@ -268,7 +268,7 @@ class SignInEntryPointFragment : Fragment() {
     viewModel.saveEntryPoint()
 
     Timber.i("$DEBUG_TAG Attempt EntryPoints discovery")
-    viewModel.entryPointsDiscovery.observe(viewLifecycleOwner) {
+    viewModel.getEntryPointsDiscovery().observe(viewLifecycleOwner) {
       when (it.status) {
         Resource.Status.SUCCESS -> {
           viewModel.stopLoading()
@@ -317,9 +317,9 @@ class SignInEntryPointFragment : Fragment() {
     if (it.data != null) {
       Timber.d("$DEBUG_TAG EntryPoints discovery succeeded")
       viewModel.onPostGetDiscoveryUrl(it.data)
-      val isOnlyOnPremiseSignInAvailable = viewModel.isOnlyOnPremiseSignIn
+      val isOnlyOnPremiseSignInAvailable = viewModel.isOnlyOnPremiseSignIn()
 
-      val defaultSignIn = viewModel.defaultSignIn
+      val defaultSignIn = viewModel.getDefaultSignIn()
       if (defaultSignIn == "PASSEPORT") onPasseportDefaultSignIn()
       else if (defaultSignIn == "ONPREMISESSO") onOnPremiseSSODefaultSignIn()
       //Open ID connect default sign in
@@ -495,7 +495,7 @@ class SignInEntryPointFragment : Fragment() {
   private fun fetchOauthToken(code: String?, state: String?, onPremiseSSOCodeAuth: String?) {
     // Branches on the same defaultSignIn that chose the launched page. A missing code or state, or
     // an empty codeAuth, shows a snackbar.
-    val defaultSignIn = viewModel.defaultSignIn
+    val defaultSignIn = viewModel.getDefaultSignIn()
     if (defaultSignIn == "PASSEPORT") {
       if (code != null && state != null) fetchBrivotraPassportToken(code, state)
       else handleError()

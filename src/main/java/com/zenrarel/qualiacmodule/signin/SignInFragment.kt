@@ -161,7 +161,7 @@ class SignInFragment : Hilt_SignInFragment() {
             if (actionId == EditorInfo.IME_ACTION_GO) {
                 // GO is consumed even when sign in is not allowed, so the key never falls through
                 // to the default editor action.
-                if (viewModel.isLoggable().get()) {
+                if (viewModel.isLoggable.get()) {
                     binding.fragmentOpenIdConnectForm.socialLoginOnPremiseLoginButton.performClick()
                 }
                 true

@@ -48,9 +48,9 @@ class DynamicFormDateHolderBinding(val binding: DynamicFormDateLayoutBinding) :
         // constraints.
         val picker = DatePickerUtils.getDatePicker(
             dateField.fieldName,
-            DatePickerUtils.toConstraintDate(dateField.getFormattedDate()),
-            DatePickerUtils.toConstraintDate(dateField.getStartConstraintDate()),
-            DatePickerUtils.toConstraintDate(dateField.getEndConstraintDate())
+            DatePickerUtils.toConstraintDate(dateField.formattedDate),
+            DatePickerUtils.toConstraintDate(dateField.startConstraintDate),
+            DatePickerUtils.toConstraintDate(dateField.endConstraintDate)
         ) {
             listener.onDynamicFormDatePicked(
                 dateField.getFieldIdValue(), fieldPosition,

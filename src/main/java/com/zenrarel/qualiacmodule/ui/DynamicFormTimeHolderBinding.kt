@@ -67,9 +67,9 @@ class DynamicFormTimeHolderBinding(val binding: DynamicFormTimeLayoutBinding) :
         // uses a 24-hour clock.
         val timePickerBuilder =
             TimePickerUtils.getTimePicker(
-                dynamicFormTimeField.getFieldNameId(),
-                dynamicFormTimeField.getInputHour() ?: 0,
-                dynamicFormTimeField.getInputMinute() ?: 0,
+                dynamicFormTimeField.fieldNameId,
+                dynamicFormTimeField.inputHour ?: 0,
+                dynamicFormTimeField.inputMinute ?: 0,
                 TimeFormat.CLOCK_24H
             )
         timePickerBuilder.build()

@@ -112,7 +112,7 @@ class InitAppFragment : Hilt_InitAppFragment() {
     private fun checkBrivotraAccount() {
         // If attemptSignIn is still set, nothing happens here, and the sign-in result observer
         // does the registration.
-        if (viewModel.isSignInRequired) navigateToSignIn()
+        if (viewModel.isSignInRequired()) navigateToSignIn()
         else if (!viewModel.attemptSignIn) userAllReadySignedIn()
     }
 
