@@ -145,6 +145,7 @@ class ExpenseFragment : Hilt_ExpenseFragment() {
                         (requireActivity() as BaseAbstractActivity).handleError(it.response)
                     }
                 }
+                else -> {}
             }
         })
         expenseDetailViewModel.expense.observe(viewLifecycleOwner, {

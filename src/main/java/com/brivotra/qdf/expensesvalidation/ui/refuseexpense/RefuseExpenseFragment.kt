@@ -83,7 +83,7 @@ class RefuseExpenseFragment : Hilt_RefuseExpenseFragment() {
             // Each click starts a new request and a new observer, bound to the view lifecycle.
             refuseExpenseViewModel
                 .refuseExpense(viewModel.fields ?: arrayListOf())
-                .observe(viewLifecycleOwner) { resource: Resource<CgdResponse<StatusResponse>> ->
+                .observe(viewLifecycleOwner) { resource: Resource<CgdResponse<StatusResponse>?> ->
                     when (resource.status) {
                         Status.SUCCESS -> {
                             (requireActivity() as BaseAbstractActivity).closeProgressDialog()
