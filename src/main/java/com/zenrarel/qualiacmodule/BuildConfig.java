@@ -2,5 +2,4 @@ package com.zenrarel.qualiacmodule;
 
 public final class BuildConfig {
     public static final String BUILD_TYPE = "release";
-    public static final boolean DEBUG = false;
 }

@@ -7,6 +7,4 @@ import com.zenrarel.qualiacmodule.ui.init.InitAppService
 class CgdAuthenticateDataSource(private val initAppService: InitAppService) {
 
     suspend fun initApp(body: MobileAuthenticationBody) = getResult { initAppService.initApp(body) }
-
-    suspend fun logout() = getResult { initAppService.logout() }
 }

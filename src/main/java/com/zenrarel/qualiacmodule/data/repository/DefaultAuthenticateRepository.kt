@@ -5,12 +5,10 @@ import com.zenrarel.qualiacmodule.pojo.foundationsMobile.MobileAuthenticationBod
 import com.zenrarel.qualiacmodule.utils.network.performNetworkOnlyGetOperation
 
 /**
- * Start-up and logout calls of a signed-in device, as LiveData (LOADING, then the answer).
+ * The start-up call of a signed-in device, as LiveData (LOADING, then the answer).
  */
 class DefaultAuthenticateRepository(private val dataSource: CgdAuthenticateDataSource) {
 
     fun initApp(body: MobileAuthenticationBody) =
         performNetworkOnlyGetOperation({ dataSource.initApp(body) }, {})
-
-    fun logout() = performNetworkOnlyGetOperation({ dataSource.logout() }, {})
 }
