@@ -13,10 +13,10 @@ class DynamicFormFileHolderBinding(val binding: DynamicFormFileFieldBinding) :
         fileClickListener: View.OnClickListener,
         removeClickListener: View.OnClickListener
     ) {
-        binding.fieldName = field.fieldName
-        binding.viewModel = field
-        binding.fileClickListener = fileClickListener
-        binding.onRemoveClickListener = removeClickListener
+        binding.setFieldName(field.fieldName)
+        binding.setViewModel(field)
+        binding.setFileClickListener(fileClickListener)
+        binding.setOnRemoveClickListener(removeClickListener)
         binding.executePendingBindings()
     }
 }
