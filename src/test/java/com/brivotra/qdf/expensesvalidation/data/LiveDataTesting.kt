@@ -27,3 +27,21 @@ fun <T> LiveData<T>.values(): List<T> {
 }
 
 fun <T> LiveData<T>.current(): T? = values().lastOrNull()
+
+/** Runs the main looper until a value the LiveData gives matches (work on other threads may post it). */
+fun <T> LiveData<T>.awaitValue(matches: (T) -> Boolean): T {
+    val values = mutableListOf<T>()
+    val observer = Observer<T> { values.add(it) }
+    observeForever(observer)
+    val end = System.currentTimeMillis() + 10_000
+    try {
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            values.firstOrNull(matches)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no matching value in $values")
+    } finally {
+        removeObserver(observer)
+    }
+}

@@ -1,6 +1,8 @@
 package com.brivotra.qdf.expensesvalidation.data.remote
 
 import com.brivotra.qdf.expensesvalidation.data.entities.Expense
+import com.brivotra.qdf.expensesvalidation.data.remote.ElementsToValidatePojo.ElementsToValidatePojoPayload
+import com.brivotra.qdf.expensesvalidation.data.remote.ExpenseReportExpensesPojo.ExpenseReportExpensesPayload
 import com.zenrarel.qualiacmodule.pojo.StatusResponse
 import com.zenrarel.qualiacmodule.utils.network.CgdResponse
 import retrofit2.Response

@@ -7,9 +7,9 @@ import com.brivotra.qdf.expensesvalidation.data.entities.ReportWithExpenses
 import com.brivotra.qdf.expensesvalidation.data.local.AppDatabase
 import com.brivotra.qdf.expensesvalidation.data.local.ExpenseDao
 import com.brivotra.qdf.expensesvalidation.data.local.ExpenseReportDao
-import com.brivotra.qdf.expensesvalidation.data.remote.ElementsToValidatePojoPayload
+import com.brivotra.qdf.expensesvalidation.data.remote.ElementsToValidatePojo.ElementsToValidatePojoPayload
 import com.brivotra.qdf.expensesvalidation.data.remote.ExpenseReportDataSource
-import com.brivotra.qdf.expensesvalidation.data.remote.ExpenseReportExpensesPayload
+import com.brivotra.qdf.expensesvalidation.data.remote.ExpenseReportExpensesPojo.ExpenseReportExpensesPayload
 import com.zenrarel.qualiacmodule.pojo.StatusResponse
 import com.zenrarel.qualiacmodule.utils.network.CgdResponse
 import com.zenrarel.qualiacmodule.utils.network.Resource

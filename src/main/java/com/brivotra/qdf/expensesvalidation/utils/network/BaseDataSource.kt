@@ -1,5 +1,6 @@
 package com.brivotra.qdf.expensesvalidation.utils.network
 
+import com.zenrarel.qualiacmodule.utils.network.Resource
 import retrofit2.Response
 
 abstract class BaseDataSource {
