@@ -3,7 +3,6 @@ package com.brivotra.qdf.expensesvalidation.ui.expensedetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.map
 import com.brivotra.qdf.expensesvalidation.data.entities.Guest
 import com.brivotra.qdf.expensesvalidation.data.repository.ExpenseRepository
 import dagger.assisted.Assisted
@@ -15,10 +14,10 @@ class ExpenseGuestsViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     /**
-     * Guests stored with the expense detail; no row gives an empty list.
+     * Guests stored with the expense detail.
      */
     val expenseGuests: LiveData<List<Guest>> =
-        expenseRepository.getExpenseGuests(expenseInternalNumber).map { it ?: emptyList() }
+        expenseRepository.getExpenseGuests(expenseInternalNumber)
 
     companion object {
         fun provideFactory(

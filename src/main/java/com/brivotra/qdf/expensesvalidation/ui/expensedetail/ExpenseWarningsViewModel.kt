@@ -3,7 +3,6 @@ package com.brivotra.qdf.expensesvalidation.ui.expensedetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.map
 import com.brivotra.qdf.expensesvalidation.data.entities.Warning
 import com.brivotra.qdf.expensesvalidation.data.repository.ExpenseRepository
 import dagger.assisted.Assisted
@@ -15,10 +14,10 @@ class ExpenseWarningsViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     /**
-     * Warnings stored with the expense detail; no row gives an empty list.
+     * Warnings stored with the expense detail.
      */
     val expenseWarnings: LiveData<List<Warning>> =
-        expenseRepository.getExpenseWarnings(expenseInternalNumber).map { it ?: emptyList() }
+        expenseRepository.getExpenseWarnings(expenseInternalNumber)
 
     companion object {
         fun provideFactory(
