@@ -59,18 +59,21 @@ object ErrorUtils {
     fun handleError(activity: Activity, response: Response<*>): MaterialAlertDialogBuilder =
         getErrorBuilder(activity, response).setPositiveButton(R.string.ok) { _, _ -> }
 
-    /** The same dialog with OK, Cancel and Retry buttons running the given listeners. */
+    /**
+     * The same dialog: OK runs onOk, closing it otherwise (back, outside) runs onCancel, and any
+     * closing runs onDismiss.
+     */
     fun handleError(
         activity: Activity,
         response: Response<*>,
         onOk: (DialogInterface, Int) -> Unit,
         onCancel: (DialogInterface, Int) -> Unit,
-        onRetry: (DialogInterface, Int) -> Unit
+        onDismiss: (DialogInterface, Int) -> Unit
     ): MaterialAlertDialogBuilder =
         getErrorBuilder(activity, response)
             .setPositiveButton(R.string.ok) { d, w -> onOk(d, w) }
-            .setNegativeButton(R.string.cancel) { d, w -> onCancel(d, w) }
-            .setNeutralButton(R.string.retry) { d, w -> onRetry(d, w) }
+            .setOnCancelListener { onCancel(it, DialogInterface.BUTTON_NEGATIVE) }
+            .setOnDismissListener { onDismiss(it, DialogInterface.BUTTON_NEUTRAL) }
 
     fun handleTechnicalError(activity: Activity, error: Exception?): MaterialAlertDialogBuilder {
         Timber.e(error, "CGDLOG_ technical error")
