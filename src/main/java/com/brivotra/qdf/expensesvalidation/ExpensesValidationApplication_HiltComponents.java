@@ -135,6 +135,7 @@ public final class ExpensesValidationApplication_HiltComponents {
      * Used for views created inside a fragment. Because it sits under FragmentC, fragment-level
      * bindings are visible here, unlike in ViewC.
      */
+    @dagger.hilt.android.scopes.ViewScoped
     @Subcomponent
     public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
         @Subcomponent.Builder
@@ -145,6 +146,7 @@ public final class ExpensesValidationApplication_HiltComponents {
      * Each *_GeneratedInjector listed here lets the matching fragment be injected from this
      * component. Removing a fragment from the list breaks that fragment's injection.
      */
+    @dagger.hilt.android.scopes.FragmentScoped
     @Subcomponent(
         modules = {
             ViewWithFragmentCBuilderModule.class
@@ -176,6 +178,7 @@ public final class ExpensesValidationApplication_HiltComponents {
      * Used for views attached directly to an activity. Only activity-level and higher bindings are
      * visible here.
      */
+    @dagger.hilt.android.scopes.ViewScoped
     @Subcomponent
     public abstract static class ViewC implements ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
@@ -186,6 +189,7 @@ public final class ExpensesValidationApplication_HiltComponents {
      * RepositoryModule is installed only here. ViewModelC has no children, so its bindings reach
      * only view models.
      */
+    @dagger.hilt.android.scopes.ViewModelScoped
     @Subcomponent(
         modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -203,6 +207,7 @@ public final class ExpensesValidationApplication_HiltComponents {
      * FragmentCBuilderModule and ViewCBuilderModule back the FragmentComponentBuilderEntryPoint
      * and ViewComponentBuilderEntryPoint declared below.
      */
+    @dagger.hilt.android.scopes.ActivityScoped
     @Subcomponent(
         modules = {
             FragmentCBuilderModule.class,
@@ -233,6 +238,7 @@ public final class ExpensesValidationApplication_HiltComponents {
      * Outlives configuration changes of an activity. For that reason it is the parent of both
      * ActivityC and ViewModelC.
      */
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     @Subcomponent(
         modules = {
             ActivityCBuilderModule.class,
@@ -254,6 +260,7 @@ public final class ExpensesValidationApplication_HiltComponents {
      * The authenticator service is a direct child of SingletonC. Activity, fragment and view model
      * bindings are never visible to it.
      */
+    @dagger.hilt.android.scopes.ServiceScoped
     @Subcomponent
     public abstract static class ServiceC implements ZenrarelAuthenticatorService_GeneratedInjector,
             ServiceComponent,
