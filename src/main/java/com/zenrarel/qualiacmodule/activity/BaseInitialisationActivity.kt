@@ -54,11 +54,12 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
     lateinit var initViewModelFactory: InitViewModelFactory
     /**
      * Created lazily on first access, which is logApplicationVersion in onCreate. By then
-     * intent.data and the logout flag can be read for the factory.
+     * intent.data and the logout flag can be read for the factory. Only a logout intent's data is
+     * a logout page (a lost-password link is data too).
      */
     private val viewModel: InitViewModel by viewModels {
         InitViewModel.provideFactory(
-                application, initViewModelFactory, intent.data, IntentUtils.isLogoutIntent(intent)
+                application, initViewModelFactory, intent.data.takeIf { IntentUtils.isLogoutIntent(intent) }, IntentUtils.isLogoutIntent(intent)
         )
     }
 
