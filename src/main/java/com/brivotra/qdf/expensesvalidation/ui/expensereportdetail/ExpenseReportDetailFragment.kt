@@ -18,10 +18,10 @@ import com.brivotra.qdf.expensesvalidation.utils.getNavigationResult
 import com.brivotra.qdf.expensesvalidation.utils.removeStringNavigationResult
 import com.brivotra.qdf.expensesvalidation.utils.setNavigationResult
 import com.zenrarel.qualiacmodule.activity.BaseAbstractActivity
+import com.zenrarel.qualiacmodule.databinding.QlcEmptyViewBinding
 import com.zenrarel.qualiacmodule.holder.EmptyViewHolder
 import com.zenrarel.qualiacmodule.utils.network.Resource
 import com.zenrarel.qualiacmodule.utils.ui.QlcSnackBarUtils
-import com.zenrarel.qualiacmodule.utils.ui.RecyclerViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -111,17 +111,18 @@ class ExpenseReportDetailFragment : Hilt_ExpenseReportDetailFragment(),
             viewModel.refreshExpenses()
         }
 
-        binding.expenseReportDetailRecycler.setEmptyView(
-            RecyclerViewUtils.initEmptyView(
-                binding.root,
-                R.id.expense_report_detail_empty,
+        // In this data-binding layout the stub's proxy binds the empty view when it inflates.
+        binding.expenseReportDetailEmpty.viewStub?.inflate()
+        (binding.expenseReportDetailEmpty.binding as? QlcEmptyViewBinding)?.let { emptyView ->
+            EmptyViewHolder(emptyView).bind(
                 EmptyViewHolder.EmptyViewHolderViewModel(
                     R.drawable.ic_euro_white,
                     getString(R.string.no_expense),
                     null
                 )
             )
-        )
+            binding.expenseReportDetailRecycler.setEmptyView(emptyView.root)
+        }
 
         subscribeUi()
         subscribeResult()
