@@ -1,0 +1,157 @@
+package com.brivotra.qdf.expensesvalidation.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.zenrarel.qualiacmodule.R
+import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.StubBackend
+
+/**
+ * Jobs 1-3 through the launcher InitActivity, the app's Hilt application and the stand-in back end on
+ * loopback: start, server entry point, sign-in form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartAndSignInTest {
+
+    private lateinit var backend: StubBackend
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start(0)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Runs the main looper until [done], while OkHttp and coroutine threads answer (10 s at most). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no $what after 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun start(): Activity = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+
+    /** The next activity the app started (Robolectric queues them for the whole app), taken off the queue. */
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun waitForMain(): Intent {
+        var intent: Intent? = null
+        waitFor("MainActivity") { nextStarted()?.takeIf { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null }
+        return intent!!
+    }
+
+    private fun dialogMessage(): String? =
+        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun Activity.shows(id: Int) = findViewById<View>(id)?.isShown == true
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A new user: the entry point, the server URL, discovery, the form. */
+    private fun openForm(): Activity {
+        val activity = start()
+        waitFor("entry point") { activity.shows(R.id.login_entry_point_edit_server_url) }
+        activity.type(R.id.login_entry_point_edit_server_url, backend.baseUrl())
+        activity.click(R.id.login_entry_point_login_button)
+        waitFor("sign-in form") { activity.shows(R.id.social_login_on_premise_edit_user) }
+        return activity
+    }
+
+    private fun signIn(activity: Activity, user: String, password: String) {
+        activity.type(R.id.social_login_on_premise_edit_user, user)
+        activity.type(R.id.social_login_on_premise_edit_password, password)
+        activity.click(R.id.social_login_on_premise_login_button)
+    }
+
+    @Test
+    fun newUserGetsTheEntryPointWhichRefusesAMalformedUrlThenOpensTheForm() {
+        val activity = start()
+        waitFor("entry point") { activity.shows(R.id.login_entry_point_edit_server_url) }
+
+        activity.type(R.id.login_entry_point_edit_server_url, "htp:/127.0.0.1 8089")
+        activity.click(R.id.login_entry_point_login_button)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.findViewById<TextInputLayout>(R.id.login_entry_point_text_input_server_url).error)
+        // nothing sent: the entry point is saved just before discovery
+        assertNull(AccountManagerSource(app).getLoginEntryPoint())
+
+        activity.type(R.id.login_entry_point_edit_server_url, backend.baseUrl())
+        activity.click(R.id.login_entry_point_login_button)
+        waitFor("sign-in form") { activity.shows(R.id.social_login_on_premise_edit_user) }
+        assertEquals(backend.baseUrl(), AccountManagerSource(app).getLoginEntryPoint())
+    }
+
+    @Test
+    fun signInRefusesAWrongPasswordThenOpensTheReports() {
+        val activity = openForm()
+
+        signIn(activity, "JDUPONT", "wrong")
+        waitFor("error dialog") { dialogMessage() != null }
+        assertEquals(app.getString(R.string.error_invalid_login_or_password), dialogMessage())
+        assertEquals("", activity.findViewById<EditText>(R.id.social_login_on_premise_edit_password).text.toString())
+        assertNull(nextStarted())
+
+        ShadowDialog.getLatestDialog().dismiss()
+        signIn(activity, "JDUPONT", "Valid-2024")
+        val mainIntent = waitForMain()
+        val account = AccountManagerSource(app)
+        assertEquals(backend.baseUrl(), account.getLoginEntryPoint())
+        assertNotNull(account.getAccessToken())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        waitFor("reports") { "Customer visit in Lyon" in shownTexts(main.window.decorView) }
+    }
+
+    @Test
+    fun withAnAccountStartRunsInitAppThenMainActivityOrTheVersionDialog() {
+        val first = openForm()
+        signIn(first, "JDUPONT", "Valid-2024")
+        waitForMain()
+
+        val again = start()
+        assertFalse(again.shows(R.id.login_entry_point_edit_server_url))
+        waitForMain()
+
+        // the app sends "<serverVersion>.0.0"; the server now finds it too old
+        backend.data().getAsJsonObject("rejectedClientVersions").addProperty("1.0.0.0.0", -1)
+        start()
+        waitFor("version dialog") { dialogMessage() != null }
+        assertEquals(app.getString(R.string.webservice_invalid_version_server_higher), dialogMessage())
+        assertNull(nextStarted())
+    }
+}
