@@ -1,0 +1,185 @@
+package com.brivotra.qdf.expensesvalidation.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.brivotra.qdf.expensesvalidation.R
+import com.brivotra.qdf.expensesvalidation.data.entities.Expense
+import com.brivotra.qdf.expensesvalidation.data.local.AppDatabase
+import com.brivotra.qdf.expensesvalidation.ui.expensedetail.ExpenseFragment
+import com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.ExpenseReportDetailFragment
+import com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.ExpenseReportDetailFragmentDirections
+import com.brivotra.qdf.expensesvalidation.ui.main.MainExpensesFragmentDirections
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
+import com.zenrarel.qualiacmodule.signin.SignInViewModel
+import com.zenrarel.qualiacmodule.utils.network.Resource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.StubBackend
+import java.time.Duration
+
+/**
+ * Jobs 12-18 from a signed-in main screen against the stand-in back end: the report detail, then the
+ * expense detail with its accept, refuse and derogate forms.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // tall enough to lay out a report's header and all its rows
+class DetailScreensTest {
+
+    private lateinit var backend: StubBackend
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start(0)
+        // The account as the sign-in screen leaves it.
+        val viewModel = SignInViewModel(app, "1.1.12", backend.data().get("serverVersion").asString,
+            AccountManagerSource(app), backend.baseUrl(), null)
+        viewModel.inputUser = "JDUPONT"
+        viewModel.inputPassword = "Valid-2024"
+        val signIn = viewModel.attemptOnPremiseLogin()
+        signIn.observeForever {}
+        waitFor("sign-in") { signIn.value?.status == Resource.Status.SUCCESS }
+        viewModel.onPostSignIn(signIn.value!!.data!!.authResponse)
+        main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(app)).setup().get()
+        waitFor("reports") { "Customer visit in Lyon" in shownTexts() }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Runs the main looper until [done], while OkHttp and coroutine threads answer (10 s at most). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no $what after 10 s in ${shownTexts()}" }
+            // frames (layout of new rows) come every 16 ms of the looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shownTexts(view: View = main.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private val navHost get() = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+    private val nav: NavController get() = navHost.navController
+    private val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    private fun go(directions: NavDirections) {
+        nav.navigate(directions)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun tapMenu(toolbarId: Int, itemId: Int) {
+        val toolbar = screen.requireView().findViewById<Toolbar>(toolbarId)
+        assertTrue(toolbar.menu.findItem(itemId).isVisible)
+        toolbar.menu.performIdentifierAction(itemId, 0)
+    }
+
+    private fun line(report: String, line: String): JsonObject = backend.data().getAsJsonArray("NDF")
+        .map { it.asJsonObject }.first { it.get("internalNumber").asString == report }
+        .getAsJsonArray("lines").map { it.asJsonObject }.first { it.get("lineInternalNumber").asString == line }
+
+    private fun decision(report: String): String? = backend.data().getAsJsonArray("decisions")
+        .map { it.asJsonObject }.firstOrNull { it.get("internalNumber").asString == report }?.get("validation")?.asString
+
+    private fun stored(line: String): () -> Expense? {
+        val liveData: LiveData<Expense> = AppDatabase.getInstance(app).expenseDao().getExpense(line)
+        liveData.observeForever {}
+        return { liveData.value }
+    }
+
+    @Test
+    fun reportDetailShowsItsLinesAndSendsLineAndReportDecisions() {
+        // Job 12: header and rows of 10452
+        go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10452"))
+        waitFor("expense rows") { shownTexts().containsAll(listOf("Business dinner", "Hotel", "Mileage")) }
+        assertTrue("Customer visit in Lyon" in shownTexts())
+        val detail = screen as ExpenseReportDetailFragment
+
+        // Job 14: the row menu's accept and wait (partial validation)
+        val dinner = stored("10452-01")
+        detail.onClickedExpenseAccept("10452-01")
+        waitFor("ACC") { line("10452", "10452-01").get("status").asString == "ACC" && dinner()?.status == "ACC" }
+        waitFor("snackbar") { app.getString(R.string.expense_accepted) in shownTexts() }
+        val hotel = stored("10452-02")
+        detail.onClickedExpensePutToWait("10452-02")
+        waitFor("ATT") { line("10452", "10452-02").get("status").asString == "ATT" && hotel()?.status == "ATT" }
+
+        // Job 13: a report with lines is applied
+        tapMenu(R.id.tool_expense_report_detail, R.id.menu_expense_report_apply)
+        waitFor("VAL") { decision("10452") == "VAL" }
+        waitFor("main screen message") { app.getString(R.string.applied) in shownTexts() }
+
+        // Jobs 12-13: a report without lines shows the empty row and is accepted
+        go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10471"))
+        waitFor("empty row") { app.getString(R.string.no_expense) in shownTexts() }
+        val toolbar = screen.requireView().findViewById<Toolbar>(R.id.tool_expense_report_detail)
+        waitFor("accept item") { toolbar.menu.findItem(R.id.menu_expense_report_accept).isVisible }
+        assertFalse(toolbar.menu.findItem(R.id.menu_expense_report_apply).isVisible)
+        tapMenu(R.id.tool_expense_report_detail, R.id.menu_expense_report_accept)
+        waitFor("VAA") { decision("10471") == "VAA" }
+        waitFor("main screen message") { app.getString(R.string.accepted_fem) in shownTexts() }
+    }
+
+    @Test
+    fun expenseDetailShowsItsTabsThenAcceptsAndDerogates() {
+        go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10452"))
+        waitFor("expense rows") { "Business dinner" in shownTexts() }
+        go(ExpenseReportDetailFragmentDirections.actionExpenseReportDetailFragmentToExpenseDetailFragment(
+            "10452-01", "10452", "JUST-0001"))
+        assertTrue(screen is ExpenseFragment)
+
+        // Job 15: information, warnings and guests tabs
+        waitFor("information tab") { "Dinner with the customer" in shownTexts() }
+        val tabs = screen.requireView().findViewById<BottomNavigationView>(R.id.expense_detail_bottom_navigation_view)
+        tabs.selectedItemId = R.id.expense_detail_navigation_warnings
+        waitFor("warnings") { shownTexts().containsAll(listOf("Meal over the 80.00 EUR ceiling", "Guests need to be named")) }
+        tabs.selectedItemId = R.id.expense_detail_navigation_guests
+        waitFor("guests") { shownTexts().any { "Garnier" in it } && shownTexts().any { "Roux" in it } }
+
+        // Job 16: accept from the toolbar
+        tapMenu(R.id.tool_expense_detail, R.id.menu_expense_accept)
+        waitFor("ACC") { line("10452", "10452-01").get("status").asString == "ACC" }
+        waitFor("snackbar") { app.getString(R.string.expense_accepted) in shownTexts() }
+
+        // Job 18: derogate; no amount, no button
+        tapMenu(R.id.tool_expense_detail, R.id.menu_expense_derogate)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val button = screen.requireView().findViewById<View>(R.id.fragment_derogate_expense_button_derogate)
+        assertFalse(button.isEnabled)
+        screen.requireView().findViewById<EditText>(R.id.fragment_derogate_expense_text_input_edit_amount).setText("60")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(button.isEnabled)
+        val dinner = stored("10452-01")
+        button.performClick()
+        waitFor("refundExemption") { line("10452", "10452-01").get("refundAmount").asDouble == 60.0 && dinner()?.refundAmount == 60f }
+        waitFor("derogated message") { app.getString(R.string.expense_derogated) in shownTexts() }
+    }
+}
