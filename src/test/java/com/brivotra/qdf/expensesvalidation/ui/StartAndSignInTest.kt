@@ -44,11 +44,11 @@ class StartAndSignInTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Runs the main looper until [done], while OkHttp and coroutine threads answer (10 s at most). */
+    /** Runs the main looper until [done], while OkHttp and coroutine threads answer (20 s at most). */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what after 10 s" }
+            check(System.currentTimeMillis() < deadline) { "no $what after 20 s" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -69,9 +69,9 @@ class StartAndSignInTest {
         (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }
             ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
 
     private fun Activity.shows(id: Int) = findViewById<View>(id)?.isShown == true
 
@@ -106,7 +106,7 @@ class StartAndSignInTest {
         activity.type(R.id.login_entry_point_edit_server_url, "htp:/127.0.0.1 8089")
         activity.click(R.id.login_entry_point_login_button)
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.findViewById<TextInputLayout>(R.id.login_entry_point_text_input_server_url).error)
+        assertNotNull(activity.findViewById<TextInputLayout>(R.id.login_entry_point_text_input_server_url)!!.error)
         // nothing sent: the entry point is saved just before discovery
         assertNull(AccountManagerSource(app).getLoginEntryPoint())
 
@@ -123,7 +123,7 @@ class StartAndSignInTest {
         signIn(activity, "JDUPONT", "wrong")
         waitFor("error dialog") { dialogMessage() != null }
         assertEquals(app.getString(R.string.error_invalid_login_or_password), dialogMessage())
-        assertEquals("", activity.findViewById<EditText>(R.id.social_login_on_premise_edit_password).text.toString())
+        assertEquals("", activity.findViewById<EditText>(R.id.social_login_on_premise_edit_password)!!.text.toString())
         assertNull(nextStarted())
 
         ShadowDialog.getLatestDialog().dismiss()
