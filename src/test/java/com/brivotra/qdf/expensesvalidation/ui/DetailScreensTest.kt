@@ -18,6 +18,9 @@ import com.brivotra.qdf.expensesvalidation.ui.expensedetail.ExpenseFragment
 import com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.ExpenseReportDetailFragment
 import com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.ExpenseReportDetailFragmentDirections
 import com.brivotra.qdf.expensesvalidation.ui.main.MainExpensesFragmentDirections
+import com.brivotra.qdf.expensesvalidation.ui.refuseexpense.FIELD_REFUSE_CODE
+import com.brivotra.qdf.expensesvalidation.ui.refuseexpense.RefuseExpenseFragment
+import com.zenrarel.qualiacmodule.model.KeyValueObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
@@ -149,7 +152,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun expenseDetailShowsItsTabsThenAcceptsAndDerogates() {
+    fun expenseDetailShowsItsTabsThenAcceptsDerogatesAndRefuses() {
         go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10452"))
         waitFor("expense rows") { "Business dinner" in shownTexts() }
         go(ExpenseReportDetailFragmentDirections.actionExpenseReportDetailFragmentToExpenseDetailFragment(
@@ -181,5 +184,22 @@ class DetailScreensTest {
         button.performClick()
         waitFor("refundExemption") { line("10452", "10452-01").get("refundAmount").asDouble == 60.0 && dinner()?.refundAmount == 60f }
         waitFor("derogated message") { app.getString(R.string.expense_derogated) in shownTexts() }
+
+        // Job 17: refuse with a reason from refuseReasons; no reason, no button
+        tapMenu(R.id.tool_expense_detail, R.id.menu_expense_refuse)
+        waitFor("refuse reasons") { (screen as? RefuseExpenseFragment)?.dynamicFormFields?.get(0)?.fieldValuesList?.size == 3 }
+        val form = screen as RefuseExpenseFragment
+        assertEquals(listOf("JUS", "PLA", "POL"), form.dynamicFormFields!![0].fieldValuesList.map { it.key })
+        val refuse = form.requireView().findViewById<View>(R.id.fragment_refuse_expense_button_refuse)
+        assertFalse(refuse.isEnabled)
+        form.onDynamicFormValueSelectedEvent(FIELD_REFUSE_CODE, 0, KeyValueObject("JUS", "Missing receipt"))
+        val text = "The receipt is missing or unreadable."
+        waitFor("reason text") { form.dynamicFormFields!![1].postValue == text && refuse.isEnabled }
+        refuse.performClick()
+        waitFor("REF") {
+            val sent = line("10452", "10452-01")
+            sent.get("status").asString == "REF" && sent.get("refusalCode")?.asString == "JUS" && sent.get("refusalReason")?.asString == text
+        }
+        waitFor("refused message") { app.getString(R.string.expense_refused) in shownTexts() }
     }
 }
