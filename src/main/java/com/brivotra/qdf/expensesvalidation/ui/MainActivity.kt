@@ -172,6 +172,8 @@ class MainActivity : Hilt_MainActivity(), ExpenseReportAdapter.ExpenseReportItem
                         this, binding.root,
                         getString(ExpenseReport.getActionStringResult(action, isDisplayShifts))
                     ).show()
+                    // the server drops the element from its list: reload it so the tabs follow
+                    expenseReportsViewModel.refreshExpenseReports()
                 }
                 Resource.Status.ERROR -> {
                     if (it.error != null) handleTechnicalError(it.error!!)
