@@ -1,5 +1,6 @@
 package com.brivotra.qdf.expensesvalidation.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,6 +91,13 @@ class DetailScreensTest {
         else -> emptyList()
     }
 
+    private fun shownText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     private val navHost get() = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
     private val nav: NavController get() = navHost.navController
     private val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
@@ -152,7 +160,7 @@ class DetailScreensTest {
     }
 
     @Test
-    fun expenseDetailShowsItsTabsThenAcceptsDerogatesAndRefuses() {
+    fun expenseDetailShowsItsTabsAndDocumentThenAcceptsDerogatesAndRefuses() {
         go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10452"))
         waitFor("expense rows") { "Business dinner" in shownTexts() }
         go(ExpenseReportDetailFragmentDirections.actionExpenseReportDetailFragmentToExpenseDetailFragment(
@@ -161,6 +169,12 @@ class DetailScreensTest {
 
         // Job 15: information, warnings and guests tabs
         waitFor("information tab") { "Dinner with the customer" in shownTexts() }
+        // Job 19: its supporting document is listed and opens through the FileProvider
+        waitFor("document") { "receipt.txt" in shownTexts() }
+        shownText(main.window.decorView, "receipt.txt")!!.performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("com.brivotra.qdf.expensesvalidation.fileprovider", open.data!!.authority)
         val tabs = screen.requireView().findViewById<BottomNavigationView>(R.id.expense_detail_bottom_navigation_view)
         tabs.selectedItemId = R.id.expense_detail_navigation_warnings
         waitFor("warnings") { shownTexts().containsAll(listOf("Meal over the 80.00 EUR ceiling", "Guests need to be named")) }
