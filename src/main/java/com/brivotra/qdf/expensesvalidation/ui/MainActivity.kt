@@ -96,6 +96,10 @@ class MainActivity : Hilt_MainActivity(), ExpenseReportAdapter.ExpenseReportItem
                 }
             }
         }
+        expenseReportsViewModel.refreshError.observe(this) {
+            if (it.error != null) handleTechnicalError(it.error!!)
+            if (it.response != null) handleError(it.response!!)
+        }
     }
 
     override fun onPostLogout() {

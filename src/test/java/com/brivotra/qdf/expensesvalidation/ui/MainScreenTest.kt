@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.StubBackend
 import java.time.Duration
@@ -128,6 +129,7 @@ class MainScreenTest {
         assertTrue(swipe.isRefreshing)
         waitFor("failed refresh") { !swipe.isRefreshing }
         assertEquals(byContributor - "Customer visit in Lyon", titles(main, 0))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

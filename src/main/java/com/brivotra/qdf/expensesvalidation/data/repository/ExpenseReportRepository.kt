@@ -86,6 +86,7 @@ class ExpenseReportRepository @Inject constructor(
             if (expenseReports.data != null) {
                 saveExpenseReports(expenseReports.data?.payload)
             }
+            expenseReports
         }
 
     /**

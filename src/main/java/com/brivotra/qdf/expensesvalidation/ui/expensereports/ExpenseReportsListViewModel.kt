@@ -60,6 +60,10 @@ class ExpenseReportsListViewModel @AssistedInject constructor(
     private val _isRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
 
+    /** The failed answer of the last refresh, for the screen to show. */
+    private val _refreshError = MutableLiveData<Resource<*>>()
+    val refreshError: LiveData<Resource<*>> = _refreshError
+
     fun sortExpenseReportByDate() {
         _sort.value = SORT_BY_DATE
     }
@@ -75,7 +79,8 @@ class ExpenseReportsListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _isRefreshing.value = true
             try {
-                expenseReportsRepository.refreshExpensesReports()
+                val result = expenseReportsRepository.refreshExpensesReports()
+                if (result.status == Resource.Status.ERROR) _refreshError.value = result
             } finally {
                 _isRefreshing.value = false
             }
