@@ -147,6 +147,7 @@ class DetailScreensTest {
         tapMenu(R.id.tool_expense_report_detail, R.id.menu_expense_report_apply)
         waitFor("VAL") { decision("10452") == "VAL" }
         waitFor("main screen message") { app.getString(R.string.applied) in shownTexts() }
+        waitFor("report leaves the list") { "Customer visit in Lyon" !in shownTexts() }
 
         // Jobs 12-13: a report without lines shows the empty row and is accepted
         go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10471"))

@@ -166,6 +166,8 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
                 binding.root,
                 getString(ExpenseReport.getActionStringResult(result, viewModel.isDisplayShifts)),
             ).setAnchorView(binding.fragmentMainBottomAppBar).show()
+            // The back end no longer lists the report: reload the list
+            viewModel.refreshExpenseReports()
             // Clears the stored result after the snackbar is shown, so a later observer on the
             // same key does not get it again and repeat the message.
             removeStringNavigationResult(findNavController(), "KEY_RESULT_EXPENSE_REPORT")
