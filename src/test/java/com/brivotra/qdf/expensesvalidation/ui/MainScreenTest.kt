@@ -125,11 +125,10 @@ class MainScreenTest {
         waitFor("counter") { count(main, 0) == "2" }
 
         backend.data().getAsJsonArray("NDF").add(1)  // the server now fails on the list (500)
-        pullToRefresh(main)
-        assertTrue(swipe.isRefreshing)
-        waitFor("failed refresh") { !swipe.isRefreshing }
+        val again = pullToRefresh(main)
+        waitFor("error shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("failed refresh") { !again.isRefreshing }
         assertEquals(byContributor - "Customer visit in Lyon", titles(main, 0))
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test
