@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -13,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivotra.qdf.expensesvalidation.R
 import com.brivotra.qdf.expensesvalidation.data.local.AppDatabase
 import com.google.android.material.bottomappbar.BottomAppBar
+import com.zenrarel.qualiacmodule.activity.DifficultyActivity
 import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
 import com.zenrarel.qualiacmodule.signin.SignInViewModel
+import com.zenrarel.qualiacmodule.utils.logs.QlcLogUtils
 import com.zenrarel.qualiacmodule.utils.network.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,13 +34,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubBackend
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /**
- * Jobs 20-23, the shell around MainActivity as a signed-in user (JDUPONT), the app's Hilt application
- * and the stand-in back end on loopback: burger sheet, About, Settings, logout.
+ * Jobs 6 and 20-23, the shell around MainActivity as a signed-in user (JDUPONT), the app's Hilt
+ * application and the stand-in back end on loopback: burger sheet, About, Settings, trouble signing in,
+ * logout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
@@ -128,6 +134,32 @@ class ShellTest {
         val notice = settings.findViewById<TextView>(com.zenrarel.qualiacmodule.R.id.settings_empty)
         assertEquals(View.VISIBLE, notice.visibility)
         assertEquals("This application has no settings", notice.text.toString())
+    }
+
+    @Test
+    fun troubleSigningInTurnsTheDebugLogsOnAndOffAndTheBarSaysWhenOn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        fun logFiles() = File(app.filesDir, "logs").list().orEmpty().size
+        fun switch(screen: Activity) = screen.findViewById<CompoundButton>(com.zenrarel.qualiacmodule.R.id.difficulty_debug_logs)
+
+        val on = open(main, "Trouble signing in?")
+        assertFalse(switch(on).isChecked)
+        switch(on).performClick()
+        assertTrue(QlcLogUtils.isDebugLogsEnable(app))
+        assertEquals(1, logFiles())
+        controller.pause().resume()  // back on the main screen
+        waitFor("debug snackbar") { "Debug logs are on" in texts(main.window.decorView) }
+
+        // the snackbar's action opens the screen again
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == "Turn off") view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(main.window.decorView)!!.performClick()
+        val off = Robolectric.buildActivity(DifficultyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(switch(off).isChecked)
+        switch(off).performClick()
+        assertFalse(QlcLogUtils.isDebugLogsEnable(app))
+        assertEquals(0, logFiles())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.brivotra.qdf.expensesvalidation.ui
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,12 +12,18 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.zenrarel.qualiacmodule.R
+import com.zenrarel.qualiacmodule.activity.ChangePasswordActivity
+import com.zenrarel.qualiacmodule.activity.LostPasswordActivity
 import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
+import com.zenrarel.qualiacmodule.qualiacbarcodereader.BarcodeCamera
+import com.zenrarel.qualiacmodule.qualiacbarcodereader.ScanActivity
+import com.zenrarel.qualiacmodule.signin.AuthorizationManagementActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +31,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubBackend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 /**
- * Jobs 1-3 through the launcher InitActivity, the app's Hilt application and the stand-in back end on
- * loopback: start, server entry point, sign-in form.
+ * Jobs 1-5 and 7 through the launcher InitActivity, the app's Hilt application and the stand-in back end
+ * on loopback: start, server entry point, sign-in form, browser-tab sign-in, lost password, scan.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {
@@ -49,7 +61,7 @@ class StartAndSignInTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "no $what after 20 s" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
@@ -75,12 +87,27 @@ class StartAndSignInTest {
 
     private fun Activity.shows(id: Int) = findViewById<View>(id)?.isShown == true
 
-    private fun shownTexts(view: View): List<String> = when {
+    private fun shownViews(view: View): List<View> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+        else -> listOf(view)
     }
+
+    private fun shownTexts(view: View): List<String> = shownViews(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun Activity.tap(text: String) =
+        shownViews(window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
+
+    /** Starts the activity the app asked for with [request], runs it with [use] and hands its result back to [caller]. */
+    private fun <A : Activity> answer(caller: Activity, request: Intent, type: Class<A>, use: (ActivityController<A>) -> Unit) {
+        val controller = Robolectric.buildActivity(type, request).setup()
+        use(controller)
+        waitFor("${type.simpleName} result") { controller.get().isFinishing }
+        shadowOf(caller).receiveResult(request, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
+    }
+
+    private fun useDefaultProvider(code: String) = backend.data().getAsJsonArray("providers")
+        .forEach { it.asJsonObject.addProperty("default", it.asJsonObject["code"].asString == code) }
 
     /** A new user: the entry point, the server URL, discovery, the form. */
     private fun openForm(): Activity {
@@ -153,5 +180,71 @@ class StartAndSignInTest {
         waitFor("version dialog") { dialogMessage() != null }
         assertEquals(app.getString(R.string.webservice_invalid_version_server_higher), dialogMessage())
         assertNull(nextStarted())
+    }
+
+    /** The browser tab opens the page, the stand-in's sign-in page sends it back to the app, the code gets the tokens. */
+    private fun signInThroughBrowserTab(defaultProvider: String, page: String) {
+        useDefaultProvider(defaultProvider)
+        val activity = start()
+        waitFor("entry point") { activity.shows(R.id.login_entry_point_edit_server_url) }
+        activity.type(R.id.login_entry_point_edit_server_url, backend.baseUrl())
+        activity.click(R.id.login_entry_point_login_button)
+        var tab: Intent? = null
+        waitFor("browser tab") { tab = nextStarted(); tab != null }
+        answer(activity, tab!!, AuthorizationManagementActivity::class.java) { controller ->
+            val pageUrl = nextStarted()!!.data.toString()
+            assertTrue(pageUrl, pageUrl.startsWith(backend.baseUrl() + page))
+            val redirect = (URL(pageUrl).openConnection() as HttpURLConnection)
+                .run { instanceFollowRedirects = false; getHeaderField("Location").also { disconnect() } }
+            controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).resume()
+        }
+        waitForMain()
+        assertEquals(listOf("JDUPONT"), AccountManager.get(app).getAccountsByType("zenrarel.com").map { it.name })
+        assertNotNull(AccountManagerSource(app).getAccessToken())
+    }
+
+    @Test
+    fun passportSignInGoesThroughTheBrowserTabAndOauth2() = signInThroughBrowserTab("PASSEPORT", "security/passportSignIn?")
+
+    @Test
+    fun onPremiseSsoSignInGoesThroughTheBrowserTabAndValidCC() =
+        signInThroughBrowserTab("ONPREMISESSO", "security/authenticationSSOMobile?")
+
+    @Test
+    fun lostPasswordSendsTheMailWhoseLinkChangesThePassword() {
+        val form = openForm()
+        form.tap(app.getString(R.string.lost_password))
+        answer(form, nextStarted()!!, LostPasswordActivity::class.java) { controller ->
+            controller.get().type(R.id.lost_password_user, "JDUPONT")
+            controller.get().type(R.id.lost_password_mail, "jeanne.dupont@example.com")
+            controller.get().click(R.id.lost_password_send)
+        }
+        waitFor("mail sent") { app.getString(R.string.change_password_send) in shownTexts(form.window.decorView) }
+        val user = backend.data().getAsJsonArray("users")[0].asJsonObject
+
+        // the link of the mail
+        val link = "cgdqdfexpensesvalidation://lostpassword?KEY=${user["resetKey"].asString}&PARAM=JDUPONT"
+        val init = Robolectric.buildActivity(InitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val change = nextStarted()!!
+        assertEquals(ChangePasswordActivity::class.java.name, change.component!!.className)
+        answer(init, change, ChangePasswordActivity::class.java) { controller ->
+            controller.get().findViewById<TextInputLayout>(R.id.change_password_new)!!.editText!!.setText("Spring-2025")
+            controller.get().findViewById<TextInputLayout>(R.id.change_password_confirm)!!.editText!!.setText("Spring-2025")
+            controller.get().click(R.id.change_password_send)
+        }
+        waitFor("password changed") { app.getString(R.string.changed_password) in shownTexts(init.window.decorView) }
+        assertEquals("Spring-2025", user["password"].asString)
+    }
+
+    @Test
+    fun scannedServerUrlFillsTheEntryPoint() {
+        val activity = start()
+        waitFor("entry point") { activity.shows(R.id.login_entry_point_edit_server_url) }
+        activity.click(R.id.login_entry_point_scan_server_url_button)
+        BarcodeCamera.codeInView = backend.baseUrl()
+        answer(activity, nextStarted()!!, ScanActivity::class.java) {}
+        assertEquals(backend.baseUrl(), activity.findViewById<EditText>(R.id.login_entry_point_edit_server_url)!!.text.toString())
+        activity.click(R.id.login_entry_point_login_button)
+        waitFor("sign-in form") { activity.shows(R.id.social_login_on_premise_edit_user) }
     }
 }
