@@ -24,9 +24,6 @@ import com.brivotra.qdf.expensesvalidation.ui.refuseexpense.RefuseExpenseFragmen
 import com.zenrarel.qualiacmodule.model.KeyValueObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
-import com.zenrarel.qualiacmodule.signin.SignInViewModel
-import com.zenrarel.qualiacmodule.utils.network.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,15 +54,7 @@ class DetailScreensTest {
     @Before
     fun setUp() {
         backend = StubBackend.start(0)
-        // The account as the sign-in screen leaves it.
-        val viewModel = SignInViewModel(app, "1.1.12", backend.data().get("serverVersion").asString,
-            AccountManagerSource(app), backend.baseUrl(), null)
-        viewModel.inputUser = "JDUPONT"
-        viewModel.inputPassword = "Valid-2024"
-        val signIn = viewModel.attemptOnPremiseLogin()
-        signIn.observeForever {}
-        waitFor("sign-in") { signIn.value?.status == Resource.Status.SUCCESS }
-        viewModel.onPostSignIn(signIn.value!!.data!!.authResponse)
+        signInLikeTheForm(backend)
         main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(app)).setup().get()
         waitFor("reports") { "Customer visit in Lyon" in shownTexts() }
     }

@@ -1,6 +1,5 @@
 package com.brivotra.qdf.expensesvalidation.ui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
@@ -13,9 +12,6 @@ import com.brivotra.qdf.expensesvalidation.data.entities.ExpenseReport
 import com.brivotra.qdf.expensesvalidation.ui.expensereports.ExpenseReportsListFragment
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.tabs.TabLayout
-import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
-import com.zenrarel.qualiacmodule.signin.SignInViewModel
-import com.zenrarel.qualiacmodule.utils.network.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.StubBackend
-import java.time.Duration
 
 /**
  * Jobs 8-11 on MainActivity as a signed-in user (JDUPONT), the app's Hilt application and the stand-in
@@ -50,32 +45,11 @@ class MainScreenTest {
     @Before
     fun setUp() {
         backend = StubBackend.start(0)
-        // signs in the way the form does: mobileAuthentication, then the account is stored
-        val viewModel = SignInViewModel(app, "1.1.12", backend.data().get("serverVersion").asString,
-            AccountManagerSource(app), backend.baseUrl(), null).apply {
-            inputUser = "JDUPONT"
-            inputPassword = "Valid-2024"
-        }
-        var answer: Resource<*>? = null
-        val liveData = viewModel.attemptOnPremiseLogin()
-        liveData.observeForever { if (it.status != Resource.Status.LOADING) answer = it }
-        waitFor("sign-in") { answer != null }
-        viewModel.onPostSignIn(liveData.value!!.data!!.authResponse)
+        signInLikeTheForm(backend)
     }
 
     @After
     fun tearDown() = backend.stop()
-
-    /** Runs the main looper until [done], while OkHttp, Room and coroutine threads answer (10 s at most). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what after 10 s" }
-            // the clock moves too, so the choreographer lays out what the lists got
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .also { main -> waitFor("reports") { titles(main, 0) == byContributor } }

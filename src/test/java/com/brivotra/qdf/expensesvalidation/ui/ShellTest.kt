@@ -3,7 +3,6 @@ package com.brivotra.qdf.expensesvalidation.ui
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -16,9 +15,7 @@ import com.brivotra.qdf.expensesvalidation.data.local.AppDatabase
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.zenrarel.qualiacmodule.activity.DifficultyActivity
 import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
-import com.zenrarel.qualiacmodule.signin.SignInViewModel
 import com.zenrarel.qualiacmodule.utils.logs.QlcLogUtils
-import com.zenrarel.qualiacmodule.utils.network.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +34,6 @@ import stubs.backend.StubBackend
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
  * Jobs 6 and 20-23, the shell around MainActivity as a signed-in user (JDUPONT), the app's Hilt
@@ -54,31 +50,11 @@ class ShellTest {
     @Before
     fun setUp() {
         backend = StubBackend.start(0)
-        // signs in the way the form does: mobileAuthentication, then the account is stored
-        val viewModel = SignInViewModel(app, "1.1.12", backend.data().get("serverVersion").asString,
-            AccountManagerSource(app), backend.baseUrl(), null).apply {
-            inputUser = "JDUPONT"
-            inputPassword = "Valid-2024"
-        }
-        var answer: Resource<*>? = null
-        val liveData = viewModel.attemptOnPremiseLogin()
-        liveData.observeForever { if (it.status != Resource.Status.LOADING) answer = it }
-        waitFor("sign-in") { answer != null }
-        viewModel.onPostSignIn(liveData.value!!.data!!.authResponse)
+        signInLikeTheForm(backend)
     }
 
     @After
     fun tearDown() = backend.stop()
-
-    /** Runs the main looper until [done], while OkHttp, Room and coroutine threads answer (10 s at most). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what after 10 s" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

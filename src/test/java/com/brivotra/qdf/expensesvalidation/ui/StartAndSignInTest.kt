@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubBackend
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
  * Jobs 1-5 and 7 through the launcher InitActivity, the app's Hilt application and the stand-in back end
@@ -55,16 +54,6 @@ class StartAndSignInTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    /** Runs the main looper until [done], while OkHttp and coroutine threads answer (20 s at most). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what after 20 s" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     private fun start(): Activity = Robolectric.buildActivity(InitActivity::class.java).setup().get()
 

@@ -1,0 +1,34 @@
+package com.brivotra.qdf.expensesvalidation.ui
+
+import android.os.Looper
+import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
+import com.zenrarel.qualiacmodule.signin.SignInViewModel
+import com.zenrarel.qualiacmodule.utils.network.Resource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.StubBackend
+import java.time.Duration
+
+/** Runs the main looper, its clock too, until [done], while OkHttp, Room and coroutine threads answer (20 s at most). */
+fun waitFor(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "no $what after 20 s" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+}
+
+/** Signs JDUPONT in the way the form does: mobileAuthentication on [backend], then the account is stored. */
+fun signInLikeTheForm(backend: StubBackend) {
+    val app = RuntimeEnvironment.getApplication()
+    val viewModel = SignInViewModel(app, "1.1.12", backend.data().get("serverVersion").asString,
+        AccountManagerSource(app), backend.baseUrl(), null).apply {
+        inputUser = "JDUPONT"
+        inputPassword = "Valid-2024"
+    }
+    val signIn = viewModel.attemptOnPremiseLogin()
+    signIn.observeForever {}
+    waitFor("sign-in") { signIn.value?.status == Resource.Status.SUCCESS }
+    viewModel.onPostSignIn(signIn.value!!.data!!.authResponse)
+}
