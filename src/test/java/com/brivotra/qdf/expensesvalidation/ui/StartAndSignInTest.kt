@@ -171,8 +171,11 @@ class StartAndSignInTest {
         assertNull(nextStarted())
     }
 
-    /** The browser tab opens the page, the stand-in's sign-in page sends it back to the app, the code gets the tokens. */
-    private fun signInThroughBrowserTab(defaultProvider: String, page: String) {
+    /**
+     * The browser tab opens the page, the stand-in's sign-in page sends it back to the app ([redirect] may spoil
+     * that address), the app trades the code for the tokens.
+     */
+    private fun signInThroughBrowserTab(defaultProvider: String, page: String, redirect: (String) -> String = { it }): Activity {
         useDefaultProvider(defaultProvider)
         val activity = start()
         waitFor("entry point") { activity.shows(R.id.login_entry_point_edit_server_url) }
@@ -183,21 +186,38 @@ class StartAndSignInTest {
         answer(activity, tab!!, AuthorizationManagementActivity::class.java) { controller ->
             val pageUrl = nextStarted()!!.data.toString()
             assertTrue(pageUrl, pageUrl.startsWith(backend.baseUrl() + page))
-            val redirect = (URL(pageUrl).openConnection() as HttpURLConnection)
+            val back = (URL(pageUrl).openConnection() as HttpURLConnection)
                 .run { instanceFollowRedirects = false; getHeaderField("Location").also { disconnect() } }
-            controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).resume()
+            controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect(back)))).resume()
         }
+        return activity
+    }
+
+    private fun assertSignedInAsJdupont() {
         waitForMain()
         assertEquals(listOf("JDUPONT"), AccountManager.get(app).getAccountsByType("zenrarel.com").map { it.name })
         assertNotNull(AccountManagerSource(app).getAccessToken())
     }
 
     @Test
-    fun passportSignInGoesThroughTheBrowserTabAndOauth2() = signInThroughBrowserTab("PASSEPORT", "security/passportSignIn?")
+    fun passportSignInGoesThroughTheBrowserTabAndOauth2() {
+        signInThroughBrowserTab("PASSEPORT", "security/passportSignIn?")
+        assertSignedInAsJdupont()
+    }
 
     @Test
-    fun onPremiseSsoSignInGoesThroughTheBrowserTabAndValidCC() =
+    fun onPremiseSsoSignInGoesThroughTheBrowserTabAndValidCC() {
         signInThroughBrowserTab("ONPREMISESSO", "security/authenticationSSOMobile?")
+        assertSignedInAsJdupont()
+    }
+
+    @Test
+    fun aRedirectWithoutItsCodeSignsNobodyIn() {
+        val activity = signInThroughBrowserTab("ONPREMISESSO", "security/authenticationSSOMobile?") { it.substringBefore('?') }
+        waitFor("snackbar") { "Failed to extract OAuth2 response from redirect" in shownTexts(activity.window.decorView) }
+        assertNull(nextStarted())
+        assertEquals(0, AccountManager.get(app).getAccountsByType("zenrarel.com").size)
+    }
 
     @Test
     fun lostPasswordSendsTheMailWhoseLinkChangesThePassword() {
