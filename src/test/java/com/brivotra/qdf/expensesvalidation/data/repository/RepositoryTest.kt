@@ -80,7 +80,9 @@ class RepositoryTest {
 
         val error = results.awaitValue { it.status == Status.ERROR }
         assertEquals(401, error.response!!.code())
-        assertEquals(listOf("OLD"), results.current()!!.data!!.map { it.internalNumber })
+        // the cached rows come again after the error (from another thread: wait for them)
+        val cached = results.awaitValue { it.status == Status.SUCCESS }
+        assertEquals(listOf("OLD"), cached.data!!.map { it.internalNumber })
     }
 
     @Test
