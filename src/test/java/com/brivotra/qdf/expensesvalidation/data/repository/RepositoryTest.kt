@@ -70,7 +70,8 @@ class RepositoryTest {
 
         val reports = repository.getExpenseReports().awaitValue { it.status == Status.SUCCESS && it.data!!.size == 3 }
         assertEquals(setOf("10452", "10467", "10471"), reports.data!!.map { it.internalNumber }.toSet())
-        assertEquals(listOf("20031"), repository.getLocalShifts().current()!!.map { it.internalNumber })
+        // the shifts are inserted after the reports
+        assertEquals(listOf("20031"), repository.getLocalShifts().awaitValue { it.isNotEmpty() }.map { it.internalNumber })
     }
 
     @Test
