@@ -60,7 +60,10 @@ class DetailScreensTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        letTheSnackbarGo()
+        backend.stop()
+    }
 
     /** Runs the main looper until [done], while OkHttp and coroutine threads answer (10 s at most). */
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -128,15 +131,19 @@ class DetailScreensTest {
         detail.onClickedExpenseAccept("10452-01")
         waitFor("ACC") { line("10452", "10452-01").get("status").asString == "ACC" && dinner()?.status == "ACC" }
         waitFor("snackbar") { app.getString(R.string.expense_accepted) in shownTexts() }
+        letTheSnackbarGo()
         val hotel = stored("10452-02")
         detail.onClickedExpensePutToWait("10452-02")
         waitFor("ATT") { line("10452", "10452-02").get("status").asString == "ATT" && hotel()?.status == "ATT" }
+        waitFor("wait snackbar") { app.getString(R.string.expense_put_to_wait) in shownTexts() }
+        letTheSnackbarGo()
 
         // Job 13: a report with lines is applied
         tapMenu(R.id.tool_expense_report_detail, R.id.menu_expense_report_apply)
         waitFor("VAL") { decision("10452") == "VAL" }
         waitFor("main screen message") { app.getString(R.string.applied) in shownTexts() }
         waitFor("report leaves the list") { "Customer visit in Lyon" !in shownTexts() }
+        letTheSnackbarGo()
 
         // Jobs 12-13: a report without lines shows the empty row and is accepted
         go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10471"))
@@ -175,6 +182,7 @@ class DetailScreensTest {
         tapMenu(R.id.tool_expense_detail, R.id.menu_expense_accept)
         waitFor("ACC") { line("10452", "10452-01").get("status").asString == "ACC" }
         waitFor("snackbar") { app.getString(R.string.expense_accepted) in shownTexts() }
+        letTheSnackbarGo()
 
         // Job 18: derogate; no amount, no button
         tapMenu(R.id.tool_expense_detail, R.id.menu_expense_derogate)
@@ -188,6 +196,7 @@ class DetailScreensTest {
         button.performClick()
         waitFor("refundExemption") { line("10452", "10452-01").get("refundAmount").asDouble == 60.0 && dinner()?.refundAmount == 60f }
         waitFor("derogated message") { app.getString(R.string.expense_derogated) in shownTexts() }
+        letTheSnackbarGo()
 
         // Job 17: refuse with a reason from refuseReasons; no reason, no button
         tapMenu(R.id.tool_expense_detail, R.id.menu_expense_refuse)

@@ -49,7 +49,10 @@ class MainScreenTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        letTheSnackbarGo()
+        backend.stop()
+    }
 
     private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .also { main -> waitFor("reports") { titles(main, 0) == byContributor } }
@@ -132,6 +135,7 @@ class MainScreenTest {
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
             val message = app.getString(ExpenseReport.getActionStringResult(validation, false))
             waitFor("$validation snackbar") { message in texts(main.window.decorView) }
+            letTheSnackbarGo()
             waitFor("list without $title") { title !in titles(main, 0)!! }
             val decision = backend.data().getAsJsonArray("decisions").last().asJsonObject
             assertEquals(validation, decision.get("validation").asString)

@@ -19,6 +19,13 @@ fun waitFor(what: String, done: () -> Boolean) {
     }
 }
 
+/**
+ * Lets the shown snackbar time out (LENGTH_LONG) on the looper's clock. A snackbar shown while another one is up waits
+ * in Material's queue, which holds it weakly: a garbage collection then loses it. So each message of a screen, of the
+ * next screen or of the next test gets a free queue.
+ */
+fun letTheSnackbarGo() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
 /** Signs JDUPONT in the way the form does: mobileAuthentication on [backend], then the account is stored. */
 fun signInLikeTheForm(backend: StubBackend) {
     val app = RuntimeEnvironment.getApplication()

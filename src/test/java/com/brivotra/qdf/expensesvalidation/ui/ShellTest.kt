@@ -54,7 +54,10 @@ class ShellTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        letTheSnackbarGo()
+        backend.stop()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

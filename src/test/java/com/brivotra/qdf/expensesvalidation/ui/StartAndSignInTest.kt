@@ -53,7 +53,10 @@ class StartAndSignInTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        letTheSnackbarGo()
+        backend.stop()
+    }
 
     private fun start(): Activity = Robolectric.buildActivity(InitActivity::class.java).setup().get()
 
@@ -229,6 +232,7 @@ class StartAndSignInTest {
             controller.get().click(R.id.lost_password_send)
         }
         waitFor("mail sent") { app.getString(R.string.change_password_send) in shownTexts(form.window.decorView) }
+        letTheSnackbarGo()
         val user = backend.data().getAsJsonArray("users")[0].asJsonObject
 
         // the link of the mail
