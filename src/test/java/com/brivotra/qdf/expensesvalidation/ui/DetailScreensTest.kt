@@ -3,9 +3,7 @@ package com.brivotra.qdf.expensesvalidation.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -76,19 +74,7 @@ class DetailScreensTest {
         }
     }
 
-    private fun shownTexts(view: View = main.window.decorView): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shownText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun shownTexts(): List<String> = shownTexts(main.window.decorView)
 
     private val navHost get() = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
     private val nav: NavController get() = navHost.navController
@@ -168,7 +154,7 @@ class DetailScreensTest {
         waitFor("information tab") { "Dinner with the customer" in shownTexts() }
         // Job 19: its supporting document is listed and opens through the FileProvider
         waitFor("document") { "receipt.txt" in shownTexts() }
-        shownText(main.window.decorView, "receipt.txt")!!.performClick()
+        main.tap("receipt.txt")
         val open = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("com.brivotra.qdf.expensesvalidation.fileprovider", open.data!!.authority)

@@ -1,7 +1,6 @@
 package com.brivotra.qdf.expensesvalidation.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -60,12 +59,6 @@ class MainScreenTest {
     private fun page(main: FragmentActivity, position: Int): View? = main.supportFragmentManager.fragments
         .filterIsInstance<ExpenseReportsListFragment>()
         .firstOrNull { it.requireArguments().getInt(ExpenseReportsListFragment.key_args_position) == position }?.view
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The titles of a tab's rows, top to bottom. */
     private fun titles(main: FragmentActivity, position: Int): List<String>? =

@@ -1,6 +1,10 @@
 package com.brivotra.qdf.expensesvalidation.ui
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zenrarel.qualiacmodule.data.cache.AccountManagerSource
 import com.zenrarel.qualiacmodule.signin.SignInViewModel
 import com.zenrarel.qualiacmodule.utils.network.Resource
@@ -18,6 +22,26 @@ fun waitFor(what: String, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** [view] and the views below it, those that are shown. */
+fun shownViews(view: View): List<View> = when {
+    !view.isShown -> emptyList()
+    view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+    else -> listOf(view)
+}
+
+fun shownTexts(view: View): List<String> = shownViews(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+/** Every text of [view] and below it, shown or not. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps the one shown view of the activity that says [text]. */
+fun Activity.tap(text: String) =
+    shownViews(window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
 
 /**
  * Lets the shown snackbar time out (LENGTH_LONG) on the looper's clock. A snackbar shown while another one is up waits

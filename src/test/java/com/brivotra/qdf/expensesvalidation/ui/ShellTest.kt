@@ -4,7 +4,6 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.TextView
@@ -57,12 +56,6 @@ class ShellTest {
     fun tearDown() {
         letTheSnackbarGo()
         backend.stop()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun reportRows(): Int = AppDatabase.getInstance(app).openHelper.readableDatabase
@@ -131,9 +124,7 @@ class ShellTest {
         waitFor("debug snackbar") { "Debug logs are on" in texts(main.window.decorView) }
 
         // the snackbar's action opens the screen again
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == "Turn off") view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(main.window.decorView)!!.performClick()
+        main.tap("Turn off")
         val off = Robolectric.buildActivity(DifficultyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(switch(off).isChecked)
         switch(off).performClick()

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -78,17 +77,6 @@ class StartAndSignInTest {
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
 
     private fun Activity.shows(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun shownViews(view: View): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
-        else -> listOf(view)
-    }
-
-    private fun shownTexts(view: View): List<String> = shownViews(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun Activity.tap(text: String) =
-        shownViews(window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
 
     /** Starts the activity the app asked for with [request], runs it with [use] and hands its result back to [caller]. */
     private fun <A : Activity> answer(caller: Activity, request: Intent, type: Class<A>, use: (ActivityController<A>) -> Unit) {
