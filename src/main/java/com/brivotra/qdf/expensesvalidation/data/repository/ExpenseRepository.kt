@@ -88,7 +88,8 @@ class ExpenseRepository @Inject constructor(
         sendStatus(expenseReportInternalNumber, expenseInternalNumber, status, refuseCode, refuseText).typed()
 
     /**
-     * A refusal also brings back the line, so the code and reason the back end kept are cached.
+     * After a refusal the line's detail is read again, so the code and reason the back end kept
+     * (the reason's own text when none was typed) are cached.
      */
     private fun sendStatus(
         expenseReportInternalNumber: String,
