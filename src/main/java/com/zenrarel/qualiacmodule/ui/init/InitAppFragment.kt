@@ -13,6 +13,7 @@ import com.zenrarel.qualiacmodule.R
 import com.zenrarel.qualiacmodule.databinding.FragmentInitAppBinding
 import com.zenrarel.qualiacmodule.signin.LogoutManagementActivity
 import com.zenrarel.qualiacmodule.utils.ErrorDialog
+import com.zenrarel.qualiacmodule.utils.StringUtils
 import com.zenrarel.qualiacmodule.utils.network.Resource
 import com.zenrarel.qualiacmodule.utils.ui.buildCustomTabIntent
 import com.zenrarel.qualiacmodule.viewmodel.InitViewModel
@@ -141,9 +142,12 @@ class InitAppFragment : Hilt_InitAppFragment() {
                 // may be null at that point.
                 if (data != null) {
                     // -1: server version too high, -2: server version too low
-                    when (data.getVersionResponse().getCompareResult()) {
-                        -1 -> onErrorCompatibility(getString(R.string.webservice_invalid_version_server_higher))
-                        -2 -> onErrorCompatibility(getString(R.string.webservice_invalid_version_server_lower))
+                    val versions = data.getVersionResponse()
+                    when (versions.getCompareResult()) {
+                        -1 -> onErrorCompatibility(StringUtils.getStringWithValue(getString(R.string.webservice_invalid_version_server_higher),
+                            versions.getClientVersion(), versions.getServerVersion()))
+                        -2 -> onErrorCompatibility(StringUtils.getStringWithValue(getString(R.string.webservice_invalid_version_server_lower),
+                            versions.getClientVersion(), versions.getServerVersion()))
                         else -> {
                             Timber.d("%s Registering app succeeded", DEBUG_TAG)
                             listener?.onPostUserRegistration()

@@ -3,12 +3,14 @@ package com.brivotra.qdf.expensesvalidation.ui
 import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.zenrarel.qualiacmodule.R
 import com.zenrarel.qualiacmodule.activity.ChangePasswordActivity
@@ -158,8 +160,14 @@ class StartAndSignInTest {
         backend.data().getAsJsonObject("rejectedClientVersions").addProperty("1.0.0.0.0", -1)
         start()
         waitFor("version dialog") { dialogMessage() != null }
-        assertEquals(app.getString(R.string.webservice_invalid_version_server_higher), dialogMessage())
+        assertEquals("This application (version 1.0.0.0.0) is older than the server (version 1.0.0). Please update the application.",
+            dialogMessage())
         assertNull(nextStarted())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var restart: Intent? = null
+        waitFor("restart") { restart = nextStarted(); restart != null }
+        assertEquals(InitActivity::class.java.name, restart!!.component!!.className)
+        assertTrue(AccountManager.get(app).getAccountsByType("zenrarel.com").isEmpty())
     }
 
     /**
