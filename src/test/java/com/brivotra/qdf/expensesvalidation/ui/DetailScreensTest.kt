@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -17,9 +18,7 @@ import com.brivotra.qdf.expensesvalidation.ui.expensedetail.ExpenseFragment
 import com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.ExpenseReportDetailFragment
 import com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.ExpenseReportDetailFragmentDirections
 import com.brivotra.qdf.expensesvalidation.ui.main.MainExpensesFragmentDirections
-import com.brivotra.qdf.expensesvalidation.ui.refuseexpense.FIELD_REFUSE_CODE
 import com.brivotra.qdf.expensesvalidation.ui.refuseexpense.RefuseExpenseFragment
-import com.zenrarel.qualiacmodule.model.KeyValueObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.After
@@ -34,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowListPopupWindow
 import stubs.backend.StubBackend
 import java.time.Duration
 
@@ -191,9 +191,15 @@ class DetailScreensTest {
         assertEquals(listOf("JUS", "PLA", "POL"), form.dynamicFormFields!![0].fieldValuesList.map { it.key })
         val refuse = form.requireView().findViewById<View>(R.id.fragment_refuse_expense_button_refuse)
         assertFalse(refuse.isEnabled)
-        form.onDynamicFormValueSelectedEvent(FIELD_REFUSE_CODE, 0, KeyValueObject("JUS", "Missing receipt"))
+        // a touch on the code field opens its list; a tap on a reason picks it
+        val code = form.requireView().findViewById<TextView>(com.zenrarel.qualiacmodule.R.id.dynamic_form_auto_complete_text_view)
+        code.touch()
+        val reasons = ShadowListPopupWindow.getLatestListPopupWindow()?.listView
+        waitFor("list of reasons") { reasons?.isShown == true && "Missing receipt (JUS)" in shownTexts(reasons) }
+        shownViews(reasons!!).filterIsInstance<TextView>().single { it.text.toString() == "Missing receipt (JUS)" }.touch()
         val text = "The receipt is missing or unreadable."
         waitFor("reason text") { form.dynamicFormFields!![1].postValue == text && refuse.isEnabled }
+        assertEquals("Missing receipt (JUS)", code.text.toString())
         refuse.performClick()
         waitFor("REF") {
             val sent = line("10452", "10452-01")

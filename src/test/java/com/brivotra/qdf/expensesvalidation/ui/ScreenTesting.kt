@@ -2,6 +2,8 @@ package com.brivotra.qdf.expensesvalidation.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -42,6 +44,17 @@ fun texts(view: View): List<String> = when (view) {
 /** Taps the one shown view of the activity that says [text]. */
 fun Activity.tap(text: String) =
     shownViews(window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
+
+/** A finger's down and up on the middle of the view, through its window. */
+fun View.touch() {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val down = SystemClock.uptimeMillis()
+    rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
 
 /**
  * Lets the shown snackbar time out (LENGTH_LONG) on the looper's clock. A snackbar shown while another one is up waits
