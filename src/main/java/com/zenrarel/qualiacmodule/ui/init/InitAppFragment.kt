@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.zenrarel.qualiacmodule.R
 import com.zenrarel.qualiacmodule.databinding.FragmentInitAppBinding
+import com.zenrarel.qualiacmodule.pojo.foundationsMobile.MobileAuthenticationResponse
 import com.zenrarel.qualiacmodule.signin.LogoutManagementActivity
 import com.zenrarel.qualiacmodule.utils.ErrorDialog
 import com.zenrarel.qualiacmodule.utils.StringUtils
@@ -144,10 +145,8 @@ class InitAppFragment : Hilt_InitAppFragment() {
                     // -1: server version too high, -2: server version too low
                     val versions = data.getVersionResponse()
                     when (versions.getCompareResult()) {
-                        -1 -> onErrorCompatibility(StringUtils.getStringWithValue(getString(R.string.webservice_invalid_version_server_higher),
-                            versions.getClientVersion(), versions.getServerVersion()))
-                        -2 -> onErrorCompatibility(StringUtils.getStringWithValue(getString(R.string.webservice_invalid_version_server_lower),
-                            versions.getClientVersion(), versions.getServerVersion()))
+                        -1 -> onErrorCompatibility(getString(R.string.webservice_invalid_version_server_higher), versions)
+                        -2 -> onErrorCompatibility(getString(R.string.webservice_invalid_version_server_lower), versions)
                         else -> {
                             Timber.d("%s Registering app succeeded", DEBUG_TAG)
                             listener?.onPostUserRegistration()
@@ -180,11 +179,12 @@ class InitAppFragment : Hilt_InitAppFragment() {
         }
     }
 
-    private fun onErrorCompatibility(messageContent: String) {
+    private fun onErrorCompatibility(messageContent: String, versions: MobileAuthenticationResponse.VersionResponse) {
+        // The message is filled with the client version first, then the server version.
         val errorDialog = ErrorDialog.getErrorDialogBuilder(
             requireContext(),
             getString(R.string.business_error),
-            messageContent
+            StringUtils.getStringWithValue(messageContent, versions.getClientVersion(), versions.getServerVersion())
         )
         { _: DialogInterface?, _: Int ->
             listener?.logoutAndRestart()
