@@ -56,7 +56,9 @@ class MainScreenTest {
     private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .also { main -> waitFor("reports") { titles(main, 0) == byContributor } }
 
-    private fun page(main: FragmentActivity, position: Int): View? = main.supportFragmentManager.fragments
+    /** A tab's page, held by the main screen's fragment (the navigation host's shown screen). */
+    private fun page(main: FragmentActivity, position: Int): View? = main.supportFragmentManager.findFragmentById(R.id.nav_host)!!
+        .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
         .filterIsInstance<ExpenseReportsListFragment>()
         .firstOrNull { it.requireArguments().getInt(ExpenseReportsListFragment.key_args_position) == position }?.view
 
@@ -79,11 +81,19 @@ class MainScreenTest {
 
     @Test
     fun tabsListTheReportsAndShiftsOfTheServerWithTheirCounts() {
-        val main = start()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var main: FragmentActivity = screen.get()
+        waitFor("reports") { titles(main, 0) == byContributor }
         waitFor("counters") { count(main, 0) == "3" && count(main, 1) == "1" }
 
         main.findViewById<TabLayout>(R.id.fragment_main_expenses_tab_layout).getTabAt(1)!!.select()
         waitFor("shifts") { titles(main, 1) == listOf("On-call week 14") }
+
+        // the phone turns while the shifts tab is shown; back on the reports tab, each tab lists its own rows
+        main = screen.recreate().get()
+        waitFor("shifts after turning") { titles(main, 1) == listOf("On-call week 14") }
+        main.findViewById<TabLayout>(R.id.fragment_main_expenses_tab_layout).getTabAt(0)!!.view.touch()
+        waitFor("reports after turning") { titles(main, 0) == byContributor }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivotra.qdf.expensesvalidation.R
 import com.brivotra.qdf.expensesvalidation.databinding.FragmentExpenseReportsListBinding
+import com.brivotra.qdf.expensesvalidation.ui.main.SHIFTS_PAGE_INDEX
 import com.zenrarel.qualiacmodule.holder.EmptyViewHolder
 import com.zenrarel.qualiacmodule.utils.ui.RecyclerViewUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,6 +46,7 @@ class ExpenseReportsListFragment : Hilt_ExpenseReportsListFragment() {
     /**
      * Scoped to the activity, so every tab shares one instance. The factory runs only when none
      * exists yet, so the first tab to create it sets listPosition. A missing argument means 0.
+     * Each page shows its own list (isDisplayShifts below), whatever listPosition holds.
      */
     private val viewModel: ExpenseReportsListViewModel by activityViewModels(
         factoryProducer = {
@@ -54,6 +56,10 @@ class ExpenseReportsListFragment : Hilt_ExpenseReportsListFragment() {
             )
         }
     )
+
+    /** The shifts page is SHIFTS_PAGE_INDEX, read from this page's own arguments. */
+    private val isDisplayShifts: Boolean
+        get() = arguments?.getInt(key_args_position, 0) == SHIFTS_PAGE_INDEX
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,14 +92,14 @@ class ExpenseReportsListFragment : Hilt_ExpenseReportsListFragment() {
             EmptyViewHolder.EmptyViewHolderViewModel(
                 R.drawable.ic_euro_white,
                 getString(
-                    if (viewModel.isDisplayShifts) {
+                    if (isDisplayShifts) {
                         R.string.no_shift
                     } else {
                         R.string.no_expense_report
                     }
                 ),
                 getString(
-                    if (viewModel.isDisplayShifts) {
+                    if (isDisplayShifts) {
                         R.string.you_will_find_your_shifts
                     } else {
                         R.string.you_will_find_your_expense_reports
@@ -109,7 +115,7 @@ class ExpenseReportsListFragment : Hilt_ExpenseReportsListFragment() {
      * Observers use viewLifecycleOwner, so they are dropped when the view is destroyed.
      */
     private fun subscribeUi(adapter: ExpenseReportAdapter) {
-        if (viewModel.isDisplayShifts) {
+        if (isDisplayShifts) {
             viewModel.localShifts.observe(viewLifecycleOwner) { shifts ->
                 adapter.setExpenseReports(shifts)
             }

@@ -80,9 +80,9 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
         }
 
         binding.toolMain.title = getString(ZenrarelPackagesUtils.getInitApplicationNameFromPackageName("com.brivotra.qdf.expensesvalidation"))
-        // Built on the activity, so the pages are held by the activity's FragmentManager and
-        // lifecycle rather than this fragment's.
-        val pagerAdapter = MainExpensesPagerAdapter(requireActivity())
+        // Built on this fragment, so the pages are held by its child FragmentManager and go with
+        // its view.
+        val pagerAdapter = MainExpensesPagerAdapter(this)
         binding.fragmentMainExpensesViewPager.adapter = pagerAdapter
         binding.fragmentMainExpensesTabLayout.tabGravity = TabLayout.GRAVITY_FILL
         TabLayoutMediator(

@@ -1,7 +1,6 @@
 package com.brivotra.qdf.expensesvalidation.ui.main
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brivotra.qdf.expensesvalidation.ui.expensereports.ExpenseReportsListFragment
 
@@ -12,7 +11,7 @@ const val EXPENSE_REPORT_PAGE_INDEX = 0
 const val SHIFTS_PAGE_INDEX = 1
 
 class MainExpensesPagerAdapter(
-    fm: FragmentActivity
+    fm: Fragment
 ) : FragmentStateAdapter(fm) {
 
     /**
