@@ -1,10 +1,12 @@
 package com.brivotra.qdf.expensesvalidation.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -32,7 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import stubs.backend.StubBackend
 import java.time.Duration
@@ -47,13 +51,14 @@ class DetailScreensTest {
 
     private lateinit var backend: StubBackend
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var main: MainActivity
+    private lateinit var mainController: ActivityController<MainActivity>
+    private val main: MainActivity get() = mainController.get()
 
     @Before
     fun setUp() {
         backend = StubBackend.start(0)
         signInLikeTheForm(backend)
-        main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(app)).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(app)).setup()
         waitFor("reports") { "Customer visit in Lyon" in shownTexts() }
     }
 
@@ -158,6 +163,11 @@ class DetailScreensTest {
         val open = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("com.brivotra.qdf.expensesvalidation.fileprovider", open.data!!.authority)
+        // the system ends the app in the background; back in it, the expense lists its document again
+        val state = Bundle()
+        mainController.pause().stop().saveInstanceState(state).destroy()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(app)).setup(state)
+        waitFor("document after the app came back") { "receipt.txt" in shownTexts() }
         val tabs = screen.requireView().findViewById<BottomNavigationView>(R.id.expense_detail_bottom_navigation_view)
         tabs.selectedItemId = R.id.expense_detail_navigation_warnings
         waitFor("warnings") { shownTexts().containsAll(listOf("Meal over the 80.00 EUR ceiling", "Guests need to be named")) }
@@ -175,7 +185,15 @@ class DetailScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val button = screen.requireView().findViewById<View>(R.id.fragment_derogate_expense_button_derogate)
         assertFalse(button.isEnabled)
-        screen.requireView().findViewById<EditText>(R.id.fragment_derogate_expense_text_input_edit_amount).setText("60")
+        val amount = screen.requireView().findViewById<EditText>(R.id.fragment_derogate_expense_text_input_edit_amount)
+        amount.setText("12.")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        button.performClick()
+        val error = { ShadowDialog.getLatestDialog() as? AlertDialog }
+        waitFor("error on 12.") { error()?.isShowing == true && texts(error()!!.window!!.decorView).any { "12." in it } }
+        error()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(80.0, line("10452", "10452-01").get("refundAmount").asDouble, 0.0)
+        amount.setText("60")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue(button.isEnabled)
         val dinner = stored("10452-01")
@@ -200,7 +218,13 @@ class DetailScreensTest {
         val text = "The receipt is missing or unreadable."
         waitFor("reason text") { form.dynamicFormFields!![1].postValue == text && refuse.isEnabled }
         assertEquals("Missing receipt (JUS)", code.text.toString())
-        refuse.performClick()
+        // the phone turns: the form keeps the code picked
+        mainController.recreate()
+        waitFor("form after turning") {
+            (screen as? RefuseExpenseFragment)?.view?.findViewById<View>(R.id.fragment_refuse_expense_button_refuse)?.isEnabled == true &&
+                "Missing receipt (JUS)" in shownTexts()
+        }
+        screen.requireView().findViewById<View>(R.id.fragment_refuse_expense_button_refuse).performClick()
         waitFor("REF") {
             val sent = line("10452", "10452-01")
             sent.get("status").asString == "REF" && sent.get("refusalCode")?.asString == "JUS" && sent.get("refusalReason")?.asString == text

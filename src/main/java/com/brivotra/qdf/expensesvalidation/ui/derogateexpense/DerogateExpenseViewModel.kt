@@ -32,8 +32,7 @@ class DerogateExpenseViewModel @AssistedInject constructor(
     val inputAmount = MutableLiveData("")
 
     fun derogateExpense(amount: String): LiveData<Resource<CgdResponse<DerogateExpenseBody>>> {
-        // Input that fails matchDouble is not rejected here; the derogation is still sent, with an
-        // amount of 0.
+        // Input that fails matchDouble is rejected: nothing is sent and the screen shows the error.
         return if (RegexUtils.matchDouble(amount))
             expenseRepository.derogateExpense(
                 expenseReportInternalNumber,
@@ -41,11 +40,7 @@ class DerogateExpenseViewModel @AssistedInject constructor(
                 amount.toFloat()
             )
         else
-            expenseRepository.derogateExpense(
-                expenseReportInternalNumber,
-                expenseInternalNumber,
-                0f
-            )
+            MutableLiveData(Resource.error(NumberFormatException("For input string: \"$amount\""), null))
     }
 
     // DEFINE THE FACTORY

@@ -60,6 +60,11 @@ class ExpenseDetailTabFragment : Hilt_ExpenseDetailTabFragment() {
         setUpImageFragment()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setUpInfoLayout() {
         // Tied to viewLifecycleOwner so updates stop once the view, and with it the binding, is
         // destroyed.

@@ -12,7 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpenseDocumentPickerFragment(private val dataIdentifier: String? = "") : Hilt_ExpenseDocumentPickerFragment() {
+class ExpenseDocumentPickerFragment(dataIdentifier: String? = "") : Hilt_ExpenseDocumentPickerFragment() {
+
+    init {
+        // Kept in the arguments, which the system gives back to the fragment it recreates
+        arguments = Bundle().apply { putString("document_identifier", dataIdentifier) }
+    }
+
+    private val dataIdentifier get() = arguments?.getString("document_identifier")
 
     @Inject
     lateinit var foundationsService: QlcFoundationsService

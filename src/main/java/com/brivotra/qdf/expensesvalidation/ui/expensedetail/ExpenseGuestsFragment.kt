@@ -58,6 +58,11 @@ class ExpenseGuestsFragment : Hilt_ExpenseGuestsFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun subscribeUI(adapter: GuestAdapter) {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a
         // recreated view never gets a second observer.

@@ -142,11 +142,11 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
         viewModel.expenseReportsNumber.observe(viewLifecycleOwner){
             // Tab 0 is EXPENSE_REPORT_PAGE_INDEX; getTabAt returns null before the mediator
             // attaches, and the safe calls then skip the update.
-            binding.fragmentMainExpensesTabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = it.toString()
+            binding.fragmentMainExpensesTabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = StringUtils.printLimitedNumber(it)
         }
         viewModel.shiftsNumber.observe(viewLifecycleOwner){
             // Tab 1 is SHIFTS_PAGE_INDEX.
-            binding.fragmentMainExpensesTabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = it.toString()
+            binding.fragmentMainExpensesTabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = StringUtils.printLimitedNumber(it)
         }
         viewModel.sort.observe(viewLifecycleOwner){
             // A sort value of 100 shows only the date item, 101 only the contributor item; any
@@ -172,6 +172,11 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
             // same key does not get it again and repeat the message.
             removeStringNavigationResult(findNavController(), "KEY_RESULT_EXPENSE_REPORT")
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {

@@ -189,9 +189,11 @@ class RefuseExpenseFragment : Hilt_RefuseExpenseFragment() {
     }
 
     private fun updateForm() {
-        // Rebuilds the form after the refuse codes arrive, replacing any fields set earlier.
-        viewModel.fields =
-            refuseExpenseViewModel.getExpenseRefuseForm(requireContext())
+        // Rebuilds the form after the refuse codes arrive, when it was built without them; a form
+        // that holds them already (a recreated view) keeps the values entered.
+        if (dynamicFormFields?.firstOrNull()?.fieldValuesList.isNullOrEmpty())
+            viewModel.fields =
+                refuseExpenseViewModel.getExpenseRefuseForm(requireContext())
         subscribeDynamicFormFieldsList()
         updateRecycler(-1)
     }

@@ -1,13 +1,15 @@
 package com.brivotra.qdf.expensesvalidation.utils.network
 
 import com.zenrarel.qualiacmodule.utils.network.Resource
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 abstract class BaseDataSource {
 
 
     /**
-     * Never throws: any exception from the call becomes an error resource.
+     * Any exception from the call becomes an error resource, but a cancellation, which goes on to
+     * the caller's coroutine.
      */
     protected suspend fun <T> getResult(call: suspend () -> Response<T>): Resource<T> {
         try {
@@ -19,6 +21,7 @@ abstract class BaseDataSource {
             }
             return Resource.functionalError(response)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return Resource.error(e,null)
         }
     }
