@@ -180,19 +180,21 @@ object CgdNetworkModule {
     /**
      * Permet de créer le service pour la rafraichisment du token s'il est expiré
      *
+     * @param context
      * @param url Adresse pour appeler le service
      * @return signInService
      */
-    fun provideRefreshTokenService(url: String): SignInService {
+    fun provideRefreshTokenService(context: Context, url: String): SignInService {
         Timber.d(
             "%s building SignInService instance for refresh accessToken for url : %s",
             "CGDLOG_",
             url
         )
-        // Token refresh calls do not go through authenticationInterceptor. Body logging is added
-        // here without a debug-mode check.
+        // Token refresh calls do not go through authenticationInterceptor. Body logging is only
+        // added in debug mode.
         val client = ServiceManager.getClient(url)
-        client.addInterceptor(getHttpLoggingInterceptor())
+        if (RetrofitBuilderUtils.isUserInDebugMode(context))
+            client.addInterceptor(getHttpLoggingInterceptor())
         return Retrofit.Builder()
             .baseUrl(url)
             .client(client.build())

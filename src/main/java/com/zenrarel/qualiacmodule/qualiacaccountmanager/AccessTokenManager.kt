@@ -13,7 +13,7 @@ import java.security.SecureRandom
  * PKCE for the browser sign-ins, and the account's access token, refreshed when it has expired.
  */
 class AccessTokenManager(
-    @Suppress("UNUSED_PARAMETER") application: Application,
+    private val application: Application,
     private val cacheSource: CacheSource
 ) {
 
@@ -41,7 +41,7 @@ class AccessTokenManager(
         if (now < created + (cacheSource.getAccessTokenLifetime() ?: 0L) * 1000 || refreshToken.isNullOrEmpty() || url == null
             || now >= created + (cacheSource.getRefreshTokenLifetime() ?: 0L) * 1000) return token
         try {
-            val response = CgdNetworkModule.provideRefreshTokenService(url)
+            val response = CgdNetworkModule.provideRefreshTokenService(application, url)
                 .refreshToken(mapOf("refreshToken" to refreshToken)).execute().body() ?: return token
             cacheSource.saveAuthState(response)
             response.accessToken
