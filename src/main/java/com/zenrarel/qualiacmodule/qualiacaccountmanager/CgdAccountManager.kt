@@ -41,7 +41,7 @@ class CgdAccountManager private constructor(context: Context) {
             val currentAccount = userAccount
             if (currentAccount != null) {
                 // Reads only the token cached by AccountManager.
-                userAccessToken = accountManager!!.peekAuthToken(currentAccount, "ZENRAREL_JWT_TOKEN")
+                userAccessToken = accountManager!!.peekAuthToken(currentAccount, "ZENRAREL_JWT_TOKEN") ?: ""
             }
             return userAccessToken
         }

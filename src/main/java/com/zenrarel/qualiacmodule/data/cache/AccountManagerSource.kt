@@ -162,8 +162,8 @@ class AccountManagerSource (val context: Context) : CacheSource {
         val user = getBrivotraAccount()
         return if (user != null) {
             val lifetime = accountManager.getUserData(user, KEY_AM_ACCESS_TOKEN_LIFETIME)
-            // An empty or non-numeric stored value reads as 60.
-            if (lifetime == "") {
+            // A missing, empty or non-numeric stored value reads as 60.
+            if (lifetime.isNullOrEmpty()) {
                 60L
             } else {
                 try {
@@ -203,7 +203,7 @@ class AccountManagerSource (val context: Context) : CacheSource {
             val lifetime = accountManager.getUserData(user, KEY_AM_TOKENS_DATETIME)
             // With no stored time, the tokens are reported as created 400000 ms (400 seconds)
             // before now.
-            if (lifetime.isEmpty()) {
+            if (lifetime.isNullOrEmpty()) {
                 (System.currentTimeMillis() - 400000).toString()
             } else {
                 lifetime
