@@ -137,7 +137,6 @@ class SignInEntryPointFragment : Hilt_SignInEntryPointFragment() {
           // away.
           isEnabled = false
           onNavigateUp()
-          findNavController().navigateUp()
         }
       }
     )
