@@ -36,7 +36,7 @@ abstract class QlcBaseMockServerDispatcher(var context: Context) : Dispatcher() 
      * ones.
      */
     protected val error400MockResponse: MockResponse
-        get() = MockResponse().setResponseCode(404)
+        get() = MockResponse().setResponseCode(400)
 
     /**
      * Returns a 500 carrying the error-cause header. The header defaults to the AUTH_002_ERROR
@@ -78,7 +78,7 @@ abstract class QlcBaseMockServerDispatcher(var context: Context) : Dispatcher() 
     protected fun getSucceededFileMockResponse(fileName: String): MockResponse {
         val buffer = Buffer()
         val inputStream = context.resources.assets.open(fileName)
-        buffer.readFrom(inputStream)
+        inputStream.use { buffer.readFrom(it) }
 
         return MockResponse().setResponseCode(200).setBody(buffer)
     }
