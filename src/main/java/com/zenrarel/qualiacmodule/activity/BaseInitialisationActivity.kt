@@ -82,7 +82,7 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
         logApplicationVersion()
 
         // --- If renew password intent, launch activity. Don't init the application.
-        if (manageLostPasswordIntent()) {
+        if (manageLostPasswordIntent(savedInstanceState)) {
             // Skips the debug log setup, so no log recording starts when the change password
             // screen is opened from the link.
             return
@@ -101,7 +101,7 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
     // --------------------------------------------------------------------- //
     // --- Lost password deep link
     // --------------------------------------------------------------------- //
-    private fun manageLostPasswordIntent() : Boolean {
+    private fun manageLostPasswordIntent(savedInstanceState: Bundle?) : Boolean {
         // Both query parameters are required. A link with only KEY, or only PARAM, falls through
         // to normal initialisation.
         val keySecretData =
@@ -116,8 +116,9 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
                             paramSecretData
                     )
             // The launcher is registered in a property initializer at construction, before the
-            // activity starts, as registerForActivityResult requires.
-            changePasswordActivityLauncher.launch(intent)
+            // activity starts, as registerForActivityResult requires. A recreated activity (saved
+            // state) launches nothing again: the result of the first launch comes back to it.
+            if (savedInstanceState == null) changePasswordActivityLauncher.launch(intent)
             return true
         }
         return false

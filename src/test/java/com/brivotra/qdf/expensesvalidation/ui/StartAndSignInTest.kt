@@ -233,9 +233,12 @@ class StartAndSignInTest {
 
         // the link of the mail
         val link = "cgdqdfexpensesvalidation://lostpassword?KEY=${user["resetKey"].asString}&PARAM=JDUPONT"
-        val init = Robolectric.buildActivity(InitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val initController = Robolectric.buildActivity(InitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         val change = nextStarted()!!
         assertEquals(ChangePasswordActivity::class.java.name, change.component!!.className)
+        // a rotation under the change-password screen opens no second one
+        val init = initController.recreate().get()
+        assertNull(nextStarted())
         answer(init, change, ChangePasswordActivity::class.java) { controller ->
             controller.get().findViewById<TextInputLayout>(R.id.change_password_new)!!.editText!!.setText("Spring-2025")
             controller.get().findViewById<TextInputLayout>(R.id.change_password_confirm)!!.editText!!.setText("Spring-2025")
