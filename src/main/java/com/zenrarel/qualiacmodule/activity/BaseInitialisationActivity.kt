@@ -70,6 +70,9 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
      */
     private val binding get() = _binding!!
 
+    // The delayed "password changed" snackbar, disposed with the activity
+    private var changedPasswordDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         _binding = ActivityInitBinding.inflate(layoutInflater)
@@ -95,6 +98,11 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
         super.onResume()
         val isActivityOpenForLogout = IntentUtils.isLogoutIntent(intent)
         Timber.tag(LOG_TAG).d("---> Is activity open for logout ? %s", isActivityOpenForLogout)
+    }
+
+    override fun onDestroy() {
+        changedPasswordDisposable?.dispose()
+        super.onDestroy()
     }
 
 
@@ -159,6 +167,7 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Observer<Snackbar> {
                             override fun onSubscribe(d: Disposable) {
+                                changedPasswordDisposable = d
                             }
 
                             override fun onNext(snackbar: Snackbar) {

@@ -69,6 +69,11 @@ class InitAppFragment : Hilt_InitAppFragment() {
         subscribeResult()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from sign-in. The account check comes
