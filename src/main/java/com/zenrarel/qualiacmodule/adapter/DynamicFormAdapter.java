@@ -87,6 +87,10 @@ public class DynamicFormAdapter extends
         this.mActivity = context;
         this.mFragmentManager = fragmentManager;
         this.mFields = fields;
+        // Without a listener argument, the activity gets the events when it listens for them.
+        if (context instanceof DynamicFormAdapter.OnDynamicFormAdapterListener) {
+            this.listener = (DynamicFormAdapter.OnDynamicFormAdapterListener) context;
+        }
     }
 
     /**
@@ -197,6 +201,10 @@ public class DynamicFormAdapter extends
         // first, then the fixed numbers and classes. A field whose inputType and class lead to
         // different holders fails with a ClassCastException.
         DynamicFormField dynamicFormField = mFields.get(position);
+        // A null entry keeps the empty default row of view type 10.
+        if (dynamicFormField == null) {
+            return;
+        }
         if ( DynamicFormField.isAutoCompleteType(dynamicFormField.inputType)){
             onBindAutoCompleteTextInputLayout(holder, dynamicFormField, position);
         }else if (DynamicFormField.isEditType(dynamicFormField.inputType)){
