@@ -377,6 +377,10 @@ public class DynamicFormAdapter extends
         final EditText editText = binding.dynamicFormStepperTextInput.getEditText();
         onBindTextInputLayoutHelperText(binding.dynamicFormStepperTextInput, dynamicFormField);
         if(editText != null){
+            // Drops any watcher left from an earlier focus before the value is set, so setting it
+            // is not reported as typing.
+            removeTextWatcherIfNecessary(dynamicFormField, editText);
+
             editText.setText(getInputValue(dynamicFormField));
             // Puts the cursor after the preset text.
             editText.setSelection(editText.getText().length());
@@ -384,21 +388,22 @@ public class DynamicFormAdapter extends
             onBindEditTextSingleLine(editText, dynamicFormField);
             onBindEditTextInputType(editText, dynamicFormField);
 
-            // Drops any watcher left from an earlier focus before the new focus listener is
-            // installed.
-            removeTextWatcherIfNecessary(dynamicFormField, editText);
-
             onBindTextInputLayoutEditTextFocusChangeListener(editText, dynamicFormField,
                     itemPosition, getInputFieldTextWatcher(dynamicFormField.getFieldIdValue(),
                             itemPosition));
+            // A row rebound while it has focus (a stepper click) keeps reporting what is typed.
+            if (editText.hasFocus() && dynamicFormField.getTextWatcher() != null) {
+                editText.addTextChangedListener(dynamicFormField.getTextWatcher());
+            }
 
-            // -1 means no decimal limit. Unlike onBindTextInputLayoutEditTextInputFilters, filters
-            // are set here only when a limit applies.
+            // -1 means no decimal limit, and a recycled row loses the previous field's filter.
             boolean hasToFilterInput = dynamicFormField.numberOfDecimal != -1;
             if (hasToFilterInput) {
                 editText.setFilters(new InputFilter[]{
                         EditTextUtils.INSTANCE.getMaxDecimalsDigitsInputFilter(dynamicFormField.numberOfDecimal)
                 });
+            } else {
+                editText.setFilters(new InputFilter[] {});
             }
         }
     }
