@@ -349,10 +349,12 @@ public class DynamicFormAdapter extends
             tilHolder.textInputLayout.setEndIconOnClickListener(null);
         }
         // The counter is configured only when maxLenght is positive. isDisplayCounter decides
-        // whether it is shown.
+        // whether it is shown; a recycled row loses the previous field's counter.
         if(dynamicFormField.maxLenght>0){
             tilHolder.textInputLayout.setCounterEnabled(dynamicFormField.isDisplayCounter());
             tilHolder.textInputLayout.setCounterMaxLength(dynamicFormField.maxLenght);
+        }else{
+            tilHolder.textInputLayout.setCounterEnabled(false);
         }
         onBindTextInputLayoutEndButton(tilHolder, dynamicFormField);
     }
@@ -607,14 +609,16 @@ public class DynamicFormAdapter extends
                        | InputType.TYPE_NUMBER_FLAG_SIGNED);
                break;
            case 15:
-               editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+               editText.setInputType(InputType.TYPE_CLASS_TEXT
+                       | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                break;
            case 14:
                editText.setInputType(InputType.TYPE_CLASS_PHONE);
                break;
            case 19:
            case 24:
-               editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+               editText.setInputType(InputType.TYPE_CLASS_TEXT
+                       | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                break;
            case 28:
                editText.setInputType(InputType.TYPE_CLASS_DATETIME);
