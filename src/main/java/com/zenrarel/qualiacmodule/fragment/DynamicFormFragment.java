@@ -314,14 +314,14 @@ public abstract class DynamicFormFragment extends Fragment implements DynamicFor
     }
 
     @Override
-    public void onDynamicFormStepperEvent(String fieldId, int position, boolean minusPressed) {
+    public void onDynamicFormStepperEvent(String fieldId, int position, boolean increment) {
         // The cast throws if fieldId names a field that is not a stepper; an unknown id gives null
         // and is skipped.
         DynamicFormStepper field = (DynamicFormStepper) viewModel.getFieldFromId(fieldId);
 
         if (field != null) {
 
-            if (minusPressed) {
+            if (!increment) {
                 field.minusStepper();
             } else {
                 field.plusStepper();

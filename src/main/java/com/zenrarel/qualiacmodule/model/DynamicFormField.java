@@ -230,7 +230,7 @@ public class DynamicFormField {
             String result = fieldKeyValue != null ? fieldKeyValue.getValue() : fieldValue;
             if (result != null) {
                 try {
-                    return NumberUtils.printNoGroupingLocalizedFloat(Float.valueOf(result), numberOfDecimal, Locale.US);
+                    return NumberUtils.printNoGroupingLocalizedFloat(Float.valueOf(result), getNumberOfDecimal(), Locale.US);
                 } catch (Exception e) {
                     Timber.e(e, "CGDLOG_");
                     return null;
@@ -340,7 +340,6 @@ public class DynamicFormField {
 
     /**
      * -1 is the builder's default for "not set", and it falls back to DEFAULT_NUMBER_OF_DECIMAL.
-     * getPostValue reads the field directly and does not apply this fallback.
      */
     public int getNumberOfDecimal() {
         return numberOfDecimal == -1 ? DynamicFormField.DEFAULT_NUMBER_OF_DECIMAL : numberOfDecimal;

@@ -84,7 +84,7 @@ class DynamicFormStepper(
             if (inputType == 22) {
                 attemptMinusInt(fieldValue!!.toInt() - step.roundToInt())
             } else {
-                attemptMinusDecimal(fieldValue!!.toFloat() - step)
+                attemptMinusDecimal(fieldValue!!.toFloat() - step, if (numberOfDecimal != -1) numberOfDecimal else 1)
             }
         }
     }
@@ -97,10 +97,10 @@ class DynamicFormStepper(
         }
     }
 
-    private fun attemptMinusDecimal(newValue: Float) {
+    private fun attemptMinusDecimal(newValue: Float, decimals: Int) {
         if (canBeNegative == true || newValue >= 0) {
             if (min != null && newValue < min) return
-            fieldValue = newValue.toString()
+            fieldValue = NumberUtils.printNoGroupingLocalizedFloat(newValue, decimals, Locale.US)
         }
     }
 }
