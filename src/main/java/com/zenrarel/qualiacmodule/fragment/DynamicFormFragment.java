@@ -69,12 +69,13 @@ public abstract class DynamicFormFragment extends Fragment implements DynamicFor
     }
 
     /**
-     * Called before onCreate, this fetches the activity-scoped model. It is the same instance
-     * onCreate fetches only when the multiple-fragment flag is false.
+     * Called before onCreate, this fetches the model onCreate will fetch: fragment-scoped with the
+     * multiple-fragment flag, activity-scoped otherwise.
      */
     protected void setDynamicFormFields(List<DynamicFormField> formFields) {
         if (viewModel == null) {
-            viewModel = new ViewModelProvider(requireActivity()).get(DynamicFormViewModel.class);
+            getArgs();
+            viewModel = new ViewModelProvider(mIsMultipleFragmentInSameActivity ? this : requireActivity()).get(DynamicFormViewModel.class);
         }
         viewModel.setFields(formFields);
     }
