@@ -23,6 +23,8 @@ class DynamicFormButtonToggleGroupHolderBinding(val binding: DynamicFormButtonTo
     ) {
         val buttonToggle = binding.dynamicFormButtonToggleGroup
 
+        // The previous bind's listener goes first, so it neither stacks nor hears this restore.
+        buttonToggle.clearOnButtonCheckedListeners()
         buttonToggle.isSingleSelection = true
         buttonToggle.isSelectionRequired = dynamicFormField.isSelectionRequired()
 

@@ -27,6 +27,8 @@ class DynamicFormDateHolderBinding(val binding: DynamicFormDateLayoutBinding) :
             dynamicFormDateEditText.apply {
                 // Only editable fields open the picker. A read-only field is disabled instead.
                 if (field.editable) {
+                    // A recycled row of a read-only field was disabled.
+                    isEnabled = true
                     setOnClickListener { displayDatePicker(field, fieldPosition, fragmentManager, listener) }
                 }else{
                     isEnabled = false

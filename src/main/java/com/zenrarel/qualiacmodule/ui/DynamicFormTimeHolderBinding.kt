@@ -31,6 +31,8 @@ class DynamicFormTimeHolderBinding(val binding: DynamicFormTimeLayoutBinding) :
             executePendingBindings()
             dynamicFormTimeEditText.apply {
                 if (dynamicFormTimeField.editable) {
+                    // A recycled row of a read-only field was disabled.
+                    isEnabled = true
                     setOnClickListener {
                         displayTimePicker(
                             dynamicFormTimeField,
