@@ -61,12 +61,12 @@ class SearchListItemAdapter(
         view.textView.text = item.toString(mFilterByKey)
         view.textView.maxLines = 1
         view.textView.ellipsize = TextUtils.TruncateAt.END
-        // mSelectedValuePosition is compared with the index in the currently displayed list.
-        view.isSelected = mSelectedValuePosition == position
+        // mSelectedValuePosition is an index in the original list, so a filtered list marks the same value.
+        view.isSelected = item == mOriginalValues?.getOrNull(mSelectedValuePosition)
         view.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,
-            if (mSelectedValuePosition == position) ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_check_grey) else null,
+            if (view.isSelected) ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_check_grey) else null,
             null
         )
 
