@@ -218,16 +218,23 @@ class DetailScreensTest {
         val text = "The receipt is missing or unreadable."
         waitFor("reason text") { form.dynamicFormFields!![1].postValue == text && refuse.isEnabled }
         assertEquals("Missing receipt (JUS)", code.text.toString())
-        // the phone turns: the form keeps the code picked
+        // the user writes their own reason over the code's text
+        val written = "Receipt sent too late"
+        val reason = shownViews(form.requireView()).filterIsInstance<EditText>().single { it.text.toString() == text }
+        reason.touch()
+        reason.setText(written)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(written, form.dynamicFormFields!![1].postValue)
+        // the phone turns: the form keeps the code picked and the reason written
         mainController.recreate()
         waitFor("form after turning") {
             (screen as? RefuseExpenseFragment)?.view?.findViewById<View>(R.id.fragment_refuse_expense_button_refuse)?.isEnabled == true &&
-                "Missing receipt (JUS)" in shownTexts()
+                shownTexts().containsAll(listOf("Missing receipt (JUS)", written))
         }
         screen.requireView().findViewById<View>(R.id.fragment_refuse_expense_button_refuse).performClick()
         waitFor("REF") {
             val sent = line("10452", "10452-01")
-            sent.get("status").asString == "REF" && sent.get("refusalCode")?.asString == "JUS" && sent.get("refusalReason")?.asString == text
+            sent.get("status").asString == "REF" && sent.get("refusalCode")?.asString == "JUS" && sent.get("refusalReason")?.asString == written
         }
         waitFor("refused message") { app.getString(R.string.expense_refused) in shownTexts() }
     }

@@ -161,9 +161,13 @@ class RefuseExpenseFragment : Hilt_RefuseExpenseFragment() {
             // Field 0 holds the refuse code and field 1 the description; fewer than two fields are
             // ignored.
             if (it.size >= 2) {
+                val codeChanged = it[0].postValue != refuseExpenseViewModel.chosenRefuseCode
+                refuseExpenseViewModel.chosenRefuseCode = it[0].postValue
                 val refuseText =
                     refuseExpenseViewModel.getRefuseTextFromRefuseCode(it[0].postValue)
-                if (refuseText != null) { // a text is associated with the refuse code: fill in the description
+                // a text is associated with a newly chosen refuse code: fill in the description,
+                // which the user may then change
+                if (codeChanged && refuseText != null) {
                     viewModel.fields?.get(1)
                         ?.apply {
                             setFieldValue(refuseText)

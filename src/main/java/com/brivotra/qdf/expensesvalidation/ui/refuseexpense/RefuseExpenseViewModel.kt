@@ -31,6 +31,11 @@ class RefuseExpenseViewModel @AssistedInject constructor(
     val refuseCodes: LiveData<Resource<List<RefuseReason>>> = expenseRepository.getRefuseCodes()
 
     /**
+     * The refuse code last seen in the form: its text fills the description only when it changes.
+     */
+    var chosenRefuseCode: String? = null
+
+    /**
      * Null until refuseCodes holds data.
      */
     private fun getKeyValueObjectsRefuseCodes() = refuseCodes.value?.data?.map { KeyValueObject(it.code, it.title) }
