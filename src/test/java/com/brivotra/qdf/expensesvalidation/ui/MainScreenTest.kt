@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -53,8 +54,8 @@ class MainScreenTest {
         backend.stop()
     }
 
-    private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .also { main -> waitFor("reports") { titles(main, 0) == byContributor } }
+    private fun start(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+        .also { screen -> waitFor("reports") { titles(screen.get(), 0) == byContributor } }
 
     /** A tab's page, held by the main screen's fragment (the navigation host's shown screen). */
     private fun page(main: FragmentActivity, position: Int): View? = main.supportFragmentManager.findFragmentById(R.id.nav_host)!!
@@ -81,9 +82,8 @@ class MainScreenTest {
 
     @Test
     fun tabsListTheReportsAndShiftsOfTheServerWithTheirCounts() {
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = start()
         var main: FragmentActivity = screen.get()
-        waitFor("reports") { titles(main, 0) == byContributor }
         waitFor("counters") { count(main, 0) == "3" && count(main, 1) == "1" }
 
         main.findViewById<TabLayout>(R.id.fragment_main_expenses_tab_layout).getTabAt(1)!!.select()
@@ -98,7 +98,7 @@ class MainScreenTest {
 
     @Test
     fun pullToRefreshReloadsFromTheServerAndAFailureKeepsTheRows() {
-        val main = start()
+        val main = start().get()
         backend.data().getAsJsonArray("NDF").remove(0)
         val swipe = pullToRefresh(main)
         waitFor("refresh") { !swipe.isRefreshing && titles(main, 0) == byContributor - "Customer visit in Lyon" }
@@ -113,7 +113,7 @@ class MainScreenTest {
 
     @Test
     fun sortMenuOrdersByDateOrContributorAndOffersTheOther() {
-        val main = start()
+        val main = start().get()
         val bar = main.findViewById<BottomAppBar>(R.id.fragment_main_bottom_app_bar)
         assertTrue(bar.menu.findItem(R.id.main_sort_date).isVisible)
         assertFalse(bar.menu.findItem(R.id.main_sort_contributor).isVisible)
@@ -129,7 +129,7 @@ class MainScreenTest {
 
     @Test
     fun popupMenuAcceptsOrRefusesAReportWhichLeavesTheList() {
-        val main = start()
+        val main = start().get()
         fun decide(title: String, item: Int, validation: String) {
             val recycler = page(main, 0)!!.findViewById<RecyclerView>(R.id.fragment_expenses_list_recycler)
             val row = titles(main, 0)!!.indexOf(title)
