@@ -19,6 +19,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrarel.qualiacmodule.ModuleConstants
 import com.zenrarel.qualiacmodule.R
+import com.zenrarel.qualiacmodule.activity.BaseInitialisationActivity
 import com.zenrarel.qualiacmodule.activity.DifficultyActivity
 import com.zenrarel.qualiacmodule.data.cache.CacheSource
 import com.zenrarel.qualiacmodule.databinding.FragmentSignInEntryPointBinding
@@ -41,8 +42,8 @@ import javax.inject.Inject
 /**
  * Entry step of sign-in: the user types or scans a server URL, provider discovery then picks
  * either an external sign-in in a custom tab or navigation to the sign-in form. The outcome goes
- * to the previous back stack entry under "KEY_RESULT_SIGN_IN": 7500 when signed in, 7520 when the
- * user backs out.
+ * to the previous back stack entry under "KEY_RESULT_SIGN_IN": KEY_RESULT_SIGN_IN_SUCCEEDED when
+ * signed in, KEY_RESULT_SIGN_IN_ENTRY_POINT_NAVIGATE_UP when the user backs out.
  */
 @AndroidEntryPoint
 class SignInEntryPointFragment : Hilt_SignInEntryPointFragment() {
@@ -143,13 +144,14 @@ class SignInEntryPointFragment : Hilt_SignInEntryPointFragment() {
   }
 
   /**
-   * Tells the previous destination, with 7520, that sign-in did not succeed.
+   * Tells the previous destination, with KEY_RESULT_SIGN_IN_ENTRY_POINT_NAVIGATE_UP, that sign-in did
+   * not succeed.
    */
   private fun onNavigateUp() {
     //should advice parent that singIn not succeeded
     findNavController().previousBackStackEntry?.savedStateHandle?.set(
       "KEY_RESULT_SIGN_IN",
-      7520
+      BaseInitialisationActivity.KEY_RESULT_SIGN_IN_ENTRY_POINT_NAVIGATE_UP
     )
     findNavController().navigateUp()
   }
@@ -213,12 +215,12 @@ class SignInEntryPointFragment : Hilt_SignInEntryPointFragment() {
   override fun onResume() {
     super.onResume()
     Timber.d("$DEBUG_TAG OnResume, has user account ? ${cacheSource.userHasAccount()}")
-    // An account may already be cached on return to this screen; report success with 7500 and
-    // leave.
+    // An account may already be cached on return to this screen; report success with
+    // KEY_RESULT_SIGN_IN_SUCCEEDED and leave.
     if (cacheSource.userHasAccount()) {
       findNavController().previousBackStackEntry?.savedStateHandle?.set(
         "KEY_RESULT_SIGN_IN",
-        7500
+        BaseInitialisationActivity.KEY_RESULT_SIGN_IN_SUCCEEDED
       )
       findNavController().navigateUp()
     }
@@ -354,7 +356,7 @@ class SignInEntryPointFragment : Hilt_SignInEntryPointFragment() {
   private fun onPostSignIn() {
     findNavController().previousBackStackEntry?.savedStateHandle?.set(
       "KEY_RESULT_SIGN_IN",
-      7500
+      BaseInitialisationActivity.KEY_RESULT_SIGN_IN_SUCCEEDED
     )
     findNavController().navigateUp()
   }

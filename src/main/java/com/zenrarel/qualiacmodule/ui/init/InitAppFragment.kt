@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.zenrarel.qualiacmodule.R
+import com.zenrarel.qualiacmodule.activity.BaseInitialisationActivity
 import com.zenrarel.qualiacmodule.databinding.FragmentInitAppBinding
 import com.zenrarel.qualiacmodule.pojo.foundationsMobile.MobileAuthenticationResponse
 import com.zenrarel.qualiacmodule.signin.LogoutManagementActivity
@@ -92,13 +93,13 @@ class InitAppFragment : Hilt_InitAppFragment() {
             ) { result: Int? ->
                 when (result) {
                     // sign in cancelled
-                    7520 -> {
+                    BaseInitialisationActivity.KEY_RESULT_SIGN_IN_ENTRY_POINT_NAVIGATE_UP -> {
                         Timber.d("%s SIGN IN entry point Cancelled -> navigate UP", DEBUG_TAG)
                         // Without a listener, cancelling sign-in finishes the host activity.
                         listener?.onSignInNavigateUp() ?: requireActivity().finish()
                     }
                     // sign in succeeded
-                    7500 -> {
+                    BaseInitialisationActivity.KEY_RESULT_SIGN_IN_SUCCEEDED -> {
                         Timber.d("%s SIGN IN Succeeded -> navigate up", DEBUG_TAG)
                         listener?.run {
                             // Registration after a sign-in happens here, because checkBrivotraAccount
