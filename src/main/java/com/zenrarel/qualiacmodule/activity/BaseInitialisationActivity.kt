@@ -150,9 +150,9 @@ abstract class BaseInitialisationActivity : Hilt_BaseInitialisationActivity(),
             ActivityResultContracts.StartActivityForResult()
     ) { result ->
         when (result.resultCode) {
-            // Result code 7001 keeps the user on this screen and shows a confirmation. Any other
-            // code, cancel included, disconnects and restarts initialisation.
-            7001 -> {
+            // RESULT_PASSWORD_CHANGED keeps the user on this screen and shows a confirmation. Any
+            // other code, cancel included, disconnects and restarts initialisation.
+            ChangePasswordActivity.RESULT_PASSWORD_CHANGED -> {
                 // --> Show snackbar
                 val snackBar = QlcSnackBarUtils.getQlcSnackBar(
                         this,

@@ -94,8 +94,8 @@ class SignInEntryPointFragment : Hilt_SignInEntryPointFragment() {
 
   private val authAuthorizationManagementActivity =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-      // Only result code 1001 is read; any other result, including a cancelled tab, is ignored.
-      if (it.resultCode == 1001) {
+      // Only RESULT_AUTHORIZATION is read; any other result, including a cancelled tab, is ignored.
+      if (it.resultCode == AuthorizationManagementActivity.RESULT_AUTHORIZATION) {
         Timber.d("$DEBUG_TAG Authorization completed")
         val data = it.data!!
         val uri = data.data

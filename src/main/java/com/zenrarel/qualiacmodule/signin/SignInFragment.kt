@@ -94,15 +94,15 @@ class SignInFragment : Hilt_SignInFragment() {
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
-     * before the fragment reaches STARTED. Only result code 8001 with non-null data starts a lost
-     * password request. Any other result is ignored.
+     * before the fragment reaches STARTED. Only RESULT_LOST_PASSWORD with non-null data starts a
+     * lost password request. Any other result is ignored.
      */
     private val lostPasswordActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
-            if (activityResult.resultCode == 8001) {
+            if (activityResult.resultCode == LostPasswordActivity.RESULT_LOST_PASSWORD) {
                 val data = activityResult.data
                 if (data != null) {
-                    // All three extras are required when the result code is 8001. A missing one
+                    // All three extras are required with RESULT_LOST_PASSWORD. A missing one
                     // throws IllegalStateException inside the result callback.
                     val user = checkNotNull(data.getStringExtra("KEY_LOST_PWD_RESULT_USER"))
                     val mail = checkNotNull(data.getStringExtra("KEY_LOST_PWD_RESULT_MAIL"))

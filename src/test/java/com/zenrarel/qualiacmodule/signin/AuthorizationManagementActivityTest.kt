@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The browser tab of a sign-in: the page opens first, then the redirect to the app scheme comes
- * back as 1001 with its URI; a tab closed without redirect is a cancel.
+ * back as RESULT_AUTHORIZATION with its URI; a tab closed without redirect is a cancel.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationManagementActivityTest {
@@ -28,7 +28,7 @@ class AuthorizationManagementActivityTest {
         assertEquals(page.data, shadowOf(controller.get()).nextStartedActivity.data)
         controller.pause().newIntent(Intent(Intent.ACTION_VIEW,
             Uri.parse("cgdqdfexpensesvalidation://oauth2redirect?code=c1&state=s1"))).resume()
-        assertEquals(1001, shadowOf(controller.get()).resultCode)
+        assertEquals(AuthorizationManagementActivity.RESULT_AUTHORIZATION, shadowOf(controller.get()).resultCode)
         assertEquals("c1", shadowOf(controller.get()).resultIntent.data!!.getQueryParameter("code"))
     }
 
