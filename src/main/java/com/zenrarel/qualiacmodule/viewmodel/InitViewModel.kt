@@ -1,7 +1,6 @@
 package com.zenrarel.qualiacmodule.viewmodel
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
 
 import androidx.databinding.Bindable
@@ -56,7 +55,7 @@ class InitViewModel @AssistedInject constructor(
         return DefaultAuthenticateRepository(
             CgdAuthenticateDataSource(
                 CgdNetworkModule.provideInitAppService(
-                    getApplication<Application>() as Context,
+                    getApplication<Application>(),
                     cacheSource,
                     authenticationInterceptor
                 )
@@ -77,7 +76,7 @@ class InitViewModel @AssistedInject constructor(
 
     fun getFcmToken(): String? {
         return ZenrarelSharedPreferencesManager
-            .getInstance(getApplication<Application>() as Context)
+            .getInstance(getApplication<Application>())
             .getString("com.zenrarel.firebase_intance_id", null)
     }
 
