@@ -89,10 +89,9 @@ class BottomBurgerFragment : BottomSheetDialogFragment() {
             // dialog's layout has one.
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             val parent = bottomSheet.parent as CoordinatorLayout
-            val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
             // A peek height equal to the full sheet height makes the sheet open fully visible
             // instead of partly collapsed.
-            sheetBehavior.peekHeight = bottomSheet.height
+            behavior.peekHeight = bottomSheet.height
             // Asks for a new layout so the changed peek height is applied.
             parent.parent.requestLayout()
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
