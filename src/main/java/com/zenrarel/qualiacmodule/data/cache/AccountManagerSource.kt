@@ -200,13 +200,13 @@ class AccountManagerSource (val context: Context) : CacheSource {
     override fun getTokenCreationTime(): String? {
         val user = getBrivotraAccount()
         return if (user != null) {
-            val lifetime = accountManager.getUserData(user, KEY_AM_TOKENS_DATETIME)
+            val creationTime = accountManager.getUserData(user, KEY_AM_TOKENS_DATETIME)
             // With no stored time, the tokens are reported as created 400000 ms (400 seconds)
             // before now.
-            if (lifetime.isNullOrEmpty()) {
+            if (creationTime.isNullOrEmpty()) {
                 (System.currentTimeMillis() - 400000).toString()
             } else {
-                lifetime
+                creationTime
             }
         } else null
     }
