@@ -123,13 +123,13 @@ public class DynamicFormAdapter extends
             // phone.
             if(field.isMustBeSearchableField(mActivity.getResources().getBoolean(R.bool.isTablet))){
                 // searchable field type
-                field.inputType = 20;
+                field.inputType = DynamicFormField.TYPE_SEARCHABLE_VALUES_LIST;
             }
             return field.inputType;
         }else{
             // A null entry gets view type 10, which falls through to the default text layout in
             // onCreateViewHolder.
-            return 10;
+            return DynamicFormField.UNKNOWN_TYPE;
         }
     }
 
@@ -144,47 +144,47 @@ public class DynamicFormAdapter extends
         }
         // Type 17 also uses the autocomplete layout, because initSpinner casts to
         // DynamicFormAutoCompleteTextInputLayoutHolder.
-        if ( viewType == 17 ){
+        if ( viewType == DynamicFormField.TYPE_VALUES_LIST ){
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.dynamic_form_auto_complete_text_input_layout, parent, false);
             return new DynamicFormAutoCompleteTextInputLayoutHolder(view);
         }
-        if (viewType == 16) {
+        if (viewType == DynamicFormField.TYPE_BOOLEAN) {
             DynamicFormSwitchBinding itemBinding = DynamicFormSwitchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new DynamicFormSwitchHolderBinding(itemBinding);
         }
-        if( viewType == 20 ){
+        if( viewType == DynamicFormField.TYPE_SEARCHABLE_VALUES_LIST ){
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.dynamic_form_searchable_field_layout, parent, false);
             return new DynamicFormAdapter.DynamicFormSearchableFieldLayoutHolder(view);
         }
         // Both stepper types share one layout: 22 takes integer input and 23 decimal input, per
         // onBindEditTextInputType.
-        if( viewType == 22 || viewType == 23  ){
+        if( viewType == DynamicFormField.TYPE_STEPPER_INT || viewType == DynamicFormField.TYPE_STEPPER_DECIMAL  ){
             return new DynamicFormStepperHolderBinding(DynamicFormStepperInputBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 101 ){
+        if( viewType == DynamicFormField.TYPE_TEXT_DIVISION ){
             return new DynamicFormTextDivisionHolderBinding(DynamicFormTextDivisionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 102 ){
+        if( viewType == DynamicFormField.TYPE_BUTTON ){
             return new DynamicFormButtonHolderBinding(DynamicFormButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 103 ){
+        if( viewType == DynamicFormField.TYPE_FILE ){
             return new DynamicFormFileHolderBinding(DynamicFormFileFieldBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 104 ){
+        if( viewType == DynamicFormField.TYPE_BUTTON_TOGGLE_GROUP ){
             return new DynamicFormButtonToggleGroupHolderBinding(DynamicFormButtonToggleGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 105 ){
+        if( viewType == DynamicFormField.TYPE_LINE_DIVISION ){
             return new DynamicFormLineDivisionHolderBinding(DynamicFormLineDivisionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 106 ){
+        if( viewType == DynamicFormField.TYPE_SEPARATOR ){
             return new DynamicFormSeparatorHolderBinding(DynamicFormSeparatorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 107 ){
+        if( viewType == DynamicFormField.TYPE_TIME ){
             return new DynamicFormTimeHolderBinding(DynamicFormTimeLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        if( viewType == 108 ){
+        if( viewType == DynamicFormField.TYPE_DATE_PICKER ){
             return new DynamicFormDateHolderBinding(DynamicFormDateLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
         // default
@@ -209,11 +209,11 @@ public class DynamicFormAdapter extends
             onBindAutoCompleteTextInputLayout(holder, dynamicFormField, position);
         }else if (DynamicFormField.isEditType(dynamicFormField.inputType)){
             onBindTextInputLayout(holder, dynamicFormField, position);
-        }else if ( dynamicFormField.inputType == 17 ){
+        }else if ( dynamicFormField.inputType == DynamicFormField.TYPE_VALUES_LIST ){
             initSpinner(holder, dynamicFormField, position);
         }else if (dynamicFormField instanceof DynamicFormSwitch){
             onBindSwitch(holder, (DynamicFormSwitch) dynamicFormField, position);
-        }else if (dynamicFormField.inputType == 20){
+        }else if (dynamicFormField.inputType == DynamicFormField.TYPE_SEARCHABLE_VALUES_LIST){
             setupSearchableField(holder, dynamicFormField, position);
         }else if (dynamicFormField instanceof DynamicFormStepper){
             onBindStepper(holder, (DynamicFormStepper) dynamicFormField, position);
@@ -254,7 +254,7 @@ public class DynamicFormAdapter extends
 
         //listener setup
         // 28: date field with suggestions
-        final boolean isDateField = dynamicFormField.inputType == 28;
+        final boolean isDateField = dynamicFormField.inputType == DynamicFormField.TYPE_AUTO_COMPLETE_DATE;
         TextViewUtils.INSTANCE.setUpAutocompleteTextView(mActivity, tilHolder.textInputLayout,
                 tilHolder.autoCompleteTextView, tilHolder.autoCompleteEndIcon,
                 dynamicFormField.availableValues, dynamicFormField.fieldName, isDateField, null,
@@ -304,7 +304,7 @@ public class DynamicFormAdapter extends
                                         DynamicFormField dynamicFormField, int position) {
         // Only type 28 gets the calendar icon. The else branch resets the visibility, drawable and
         // click listener so a recycled holder does not keep them.
-        if ( dynamicFormField.inputType == 28 ) {
+        if ( dynamicFormField.inputType == DynamicFormField.TYPE_AUTO_COMPLETE_DATE ) {
             tilHolder.autoCompleteEndIcon.setVisibility(View.VISIBLE);
             tilHolder.autoCompleteEndIcon.setImageDrawable(ContextCompat.getDrawable(mActivity,
                     R.drawable.ic_calendar));
@@ -425,11 +425,11 @@ public class DynamicFormAdapter extends
             editText.setText(getInputValue(dynamicFormField));
             onBindEditTextSingleLine(editText, dynamicFormField);
             // Type 25 is allowed to grow up to 100 lines.
-            if ( dynamicFormField.inputType == 25) {
+            if ( dynamicFormField.inputType == DynamicFormField.TYPE_TEXT_MULTI_LINE) {
                 editText.setMaxLines(100);
             }
             onBindEditTextInputType(editText, dynamicFormField);
-            if ( dynamicFormField.inputType == 18 ){
+            if ( dynamicFormField.inputType == DynamicFormField.TYPE_DATE ){
                 onBindTextInputLayoutEditTextTypeDate(editText, dynamicFormField, position);
             } else {
                 editText.setEnabled(dynamicFormField.editable);
@@ -474,8 +474,8 @@ public class DynamicFormAdapter extends
                                                            DynamicFormField dynamicFormField) {
 
         // decimal types, unless any number of decimals is allowed (-1)
-        boolean hasToFilterInput = (((dynamicFormField.inputType == 13)
-                || (dynamicFormField.inputType == 23)))
+        boolean hasToFilterInput = (((dynamicFormField.inputType == DynamicFormField.TYPE_NUMBER_DECIMAL)
+                || (dynamicFormField.inputType == DynamicFormField.TYPE_STEPPER_DECIMAL)))
                 && (dynamicFormField.numberOfDecimal != -1);
 
         // Only edit types get a length limit. The counter in onBindTextInputLayout reads the same
@@ -485,8 +485,8 @@ public class DynamicFormAdapter extends
 
         // Types 19 and 24 are upper-cased both here and in getInputValue, so typed text and preset
         // text agree.
-        boolean doAllCaps = ( dynamicFormField.inputType == 19 ) ||
-                ( dynamicFormField.inputType == 24 );
+        boolean doAllCaps = ( dynamicFormField.inputType == DynamicFormField.TYPE_TEXT_UPPER_CASE ) ||
+                ( dynamicFormField.inputType == DynamicFormField.TYPE_TEXT_UPPER_CASE_SINGLE_LINE );
         List<InputFilter> filtersList = new ArrayList<InputFilter>();
         if(hasToFilterInput) {
             filtersList.add(EditTextUtils.INSTANCE.getMaxDecimalsDigitsInputFilter(dynamicFormField.numberOfDecimal));
@@ -596,31 +596,31 @@ public class DynamicFormAdapter extends
     */
    private void onBindEditTextInputType(final EditText editText, final DynamicFormField dynamicFormField){
        switch (dynamicFormField.inputType){
-           case 13:
-           case 23:
+           case DynamicFormField.TYPE_NUMBER_DECIMAL:
+           case DynamicFormField.TYPE_STEPPER_DECIMAL:
                editText.setInputType(InputType.TYPE_CLASS_NUMBER
                        | InputType.TYPE_NUMBER_FLAG_SIGNED
                        | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                break;
-           case 12:
-           case 22:
-           case 27:
+           case DynamicFormField.TYPE_NUMBER:
+           case DynamicFormField.TYPE_STEPPER_INT:
+           case DynamicFormField.TYPE_AUTO_COMPLETE_NUMBER:
                editText.setInputType(InputType.TYPE_CLASS_NUMBER
                        | InputType.TYPE_NUMBER_FLAG_SIGNED);
                break;
-           case 15:
+           case DynamicFormField.TYPE_MAIL:
                editText.setInputType(InputType.TYPE_CLASS_TEXT
                        | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                break;
-           case 14:
+           case DynamicFormField.TYPE_PHONE:
                editText.setInputType(InputType.TYPE_CLASS_PHONE);
                break;
-           case 19:
-           case 24:
+           case DynamicFormField.TYPE_TEXT_UPPER_CASE:
+           case DynamicFormField.TYPE_TEXT_UPPER_CASE_SINGLE_LINE:
                editText.setInputType(InputType.TYPE_CLASS_TEXT
                        | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                break;
-           case 28:
+           case DynamicFormField.TYPE_AUTO_COMPLETE_DATE:
                editText.setInputType(InputType.TYPE_CLASS_DATETIME);
                break;
            default:
@@ -673,40 +673,40 @@ public class DynamicFormAdapter extends
         String value = dynamicFormField.getDisplayValue();
         String returnValue;
         switch (dynamicFormField.inputType) {
-            case 18:
-            case 28:
-            case 108:
+            case DynamicFormField.TYPE_DATE:
+            case DynamicFormField.TYPE_AUTO_COMPLETE_DATE:
+            case DynamicFormField.TYPE_DATE_PICKER:
                 if (!TextUtils.isEmpty(value)) {
                     returnValue = value;
                 } else {
                     returnValue = "";
                 }
                 break;
-            case 11:
-            case 14:
-            case 15:
-            case 21:
-            case 25:
+            case DynamicFormField.TYPE_TEXT:
+            case DynamicFormField.TYPE_PHONE:
+            case DynamicFormField.TYPE_MAIL:
+            case DynamicFormField.TYPE_TEXT_SINGLE_LINE:
+            case DynamicFormField.TYPE_TEXT_MULTI_LINE:
                 returnValue = value;
                 break;
-            case 12:
-            case 22:
-            case 27:
+            case DynamicFormField.TYPE_NUMBER:
+            case DynamicFormField.TYPE_STEPPER_INT:
+            case DynamicFormField.TYPE_AUTO_COMPLETE_NUMBER:
                 returnValue = getIntegerTypeDisplayValue(value);
                 break;
-            case 13:
-            case 23:
+            case DynamicFormField.TYPE_NUMBER_DECIMAL:
+            case DynamicFormField.TYPE_STEPPER_DECIMAL:
                 returnValue = getDecimalTypeDisplayValue(value, dynamicFormField.numberOfDecimal);
                 break;
-            case 19:
-            case 24:
+            case DynamicFormField.TYPE_TEXT_UPPER_CASE:
+            case DynamicFormField.TYPE_TEXT_UPPER_CASE_SINGLE_LINE:
                 // Upper-casing uses the default locale, so the result can differ by device
                 // language, for example dotted and dotless i.
                 returnValue = value != null ? value.toUpperCase(Locale.getDefault()) : null;
                 break;
-            case 17:
-            case 20:
-            case 26:
+            case DynamicFormField.TYPE_VALUES_LIST:
+            case DynamicFormField.TYPE_SEARCHABLE_VALUES_LIST:
+            case DynamicFormField.TYPE_AUTO_COMPLETE_TEXT:
                 // List-based types show the field's selected values rather than its display value.
                 returnValue = dynamicFormField.printValuesFieldValue();
                 break;

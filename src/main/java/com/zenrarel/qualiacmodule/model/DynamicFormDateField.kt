@@ -3,7 +3,7 @@ package com.zenrarel.qualiacmodule.model
 import com.zenrarel.qualiacmodule.utils.DateTimeUtils
 import com.zenrarel.qualiacmodule.utils.RegexUtils
 
-class DynamicFormDateField(fieldId: String, fieldName: String, var formattedDate: String, var startConstraintDate: String?, var endConstraintDate: String? ) : DynamicFormField(108, fieldId, fieldName) {
+class DynamicFormDateField(fieldId: String, fieldName: String, var formattedDate: String, var startConstraintDate: String?, var endConstraintDate: String? ) : DynamicFormField(TYPE_DATE_PICKER, fieldId, fieldName) {
 
     init {
         // fieldValue is only set when formattedDate matches the date format, in edit format when

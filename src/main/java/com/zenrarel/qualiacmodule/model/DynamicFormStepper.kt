@@ -19,7 +19,7 @@ class DynamicFormStepper(
     val min: Double? = if (canBeNegative == true) Double.NEGATIVE_INFINITY else 0.0,
     val max: Double? = Double.MAX_VALUE
 ) : DynamicFormField(
-    if (forInteger) 22 else 23,
+    if (forInteger) TYPE_STEPPER_INT else TYPE_STEPPER_DECIMAL,
     id,
     name
 ) {
@@ -42,20 +42,20 @@ class DynamicFormStepper(
         if (step == -1f) return
         // An integer field holding a decimal is rounded first, e.g. "2.6" becomes "3", so it can
         // then be stepped.
-        if (inputType == 22 && !RegexUtils.matchInteger(fieldValue) && RegexUtils.matchDouble(fieldValue)) {
+        if (inputType == TYPE_STEPPER_INT && !RegexUtils.matchInteger(fieldValue) && RegexUtils.matchDouble(fieldValue)) {
             fieldValue = fieldValue!!.toFloat().roundToInt().toString()
         }
         // An unspecified decimal count prints one decimal.
         val numberOfDecimals = if (numberOfDecimal != -1) numberOfDecimal else 1
-        if (inputType == 22 && RegexUtils.matchInteger(fieldValue) || inputType == 23 && RegexUtils.matchDouble(fieldValue)) {
+        if (inputType == TYPE_STEPPER_INT && RegexUtils.matchInteger(fieldValue) || inputType == TYPE_STEPPER_DECIMAL && RegexUtils.matchDouble(fieldValue)) {
             // The step is rounded for integers, e.g. 1.5 steps by 2.
-            if (inputType == 22) {
+            if (inputType == TYPE_STEPPER_INT) {
                 attemptPlusInt(fieldValue!!.toInt() + this.step.roundToInt())
             } else {
                 attemptPlusDecimal(fieldValue!!.toFloat() + step, numberOfDecimals)
             }
         } else {
-            fieldValue = if (inputType == 22) {
+            fieldValue = if (inputType == TYPE_STEPPER_INT) {
                 this.step.roundToInt().toString()
             } else {
                 NumberUtils.printNoGroupingLocalizedFloat(step, numberOfDecimals, Locale.US)
@@ -76,12 +76,12 @@ class DynamicFormStepper(
 
     fun minusStepper() {
         if (step == -1f) return
-        if (inputType == 22 && !RegexUtils.matchInteger(fieldValue) && RegexUtils.matchDouble(fieldValue)) {
+        if (inputType == TYPE_STEPPER_INT && !RegexUtils.matchInteger(fieldValue) && RegexUtils.matchDouble(fieldValue)) {
             fieldValue = fieldValue!!.toFloat().roundToInt().toString()
         }
         // Unlike plus, a non-numeric value is left as is.
-        if (inputType == 22 && RegexUtils.matchInteger(fieldValue) || inputType == 23 && RegexUtils.matchDouble(fieldValue)) {
-            if (inputType == 22) {
+        if (inputType == TYPE_STEPPER_INT && RegexUtils.matchInteger(fieldValue) || inputType == TYPE_STEPPER_DECIMAL && RegexUtils.matchDouble(fieldValue)) {
+            if (inputType == TYPE_STEPPER_INT) {
                 attemptMinusInt(fieldValue!!.toInt() - step.roundToInt())
             } else {
                 attemptMinusDecimal(fieldValue!!.toFloat() - step, if (numberOfDecimal != -1) numberOfDecimal else 1)

@@ -4,7 +4,7 @@ package com.zenrarel.qualiacmodule.model
  * The getter is exposed to Java as isChecked().
  */
 class DynamicFormSwitch(id: String, name: String, @get:JvmName("isChecked") var checked: Boolean) : DynamicFormField(
-    16,
+    TYPE_BOOLEAN,
     id,
     name
 ) {

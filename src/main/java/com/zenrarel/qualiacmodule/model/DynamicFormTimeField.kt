@@ -8,7 +8,7 @@ class DynamicFormTimeField(
     val fieldNameId: Int,
     var inputHour: Int? = null,
     var inputMinute: Int? = null
-) : DynamicFormField(107, fieldId, fieldName) {
+) : DynamicFormField(TYPE_TIME, fieldId, fieldName) {
 
     /**
      * Both hour and minute are required; if either is null, the display is empty.

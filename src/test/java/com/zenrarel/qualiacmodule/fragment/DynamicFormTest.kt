@@ -100,8 +100,8 @@ class DynamicFormTest {
 
     @Test
     fun twoFormsOfOneActivityKeepTheirOwnFields() {
-        val first = listOf(DynamicFormField.DynamicFormFieldBuilder(11, "note", "Note").build())
-        val second = listOf(DynamicFormField.DynamicFormFieldBuilder(11, "city", "City").build())
+        val first = listOf(DynamicFormField.DynamicFormFieldBuilder(DynamicFormField.TYPE_TEXT, "note", "Note").build())
+        val second = listOf(DynamicFormField.DynamicFormFieldBuilder(DynamicFormField.TYPE_TEXT, "city", "City").build())
         val forms = arrayOf(Form(first), Form(second))
         show(*forms)
         assertEquals(first, forms[0].dynamicFormFields)
@@ -124,7 +124,7 @@ class DynamicFormTest {
 
     @Test
     fun adapterWithoutListenerArgumentReportsToItsActivityAndSkipsANullEntry() {
-        adapterOver(null, DynamicFormField.DynamicFormFieldBuilder(11, "note", "Note").build())
+        adapterOver(null, DynamicFormField.DynamicFormFieldBuilder(DynamicFormField.TYPE_TEXT, "note", "Note").build())
         val note = shown(EditText::class.java)[1]
         note.touch()
         note.setText("hello")
