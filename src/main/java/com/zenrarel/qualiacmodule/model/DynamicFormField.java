@@ -187,7 +187,7 @@ public class DynamicFormField {
             case DynamicFormField.TYPE_PHONE:
                 return DynamicInformation.TYPE_PHONE;
             default:
-                return -1;
+                return DynamicInformation.TYPE_NORMAL;
         }
     }
 
