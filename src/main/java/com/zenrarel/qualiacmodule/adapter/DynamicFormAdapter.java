@@ -722,7 +722,7 @@ public class DynamicFormAdapter extends
         // numberOfDecimal of -1 is formatted with 1 decimal. Parsing goes through Float, which
         // holds about 7 significant digits, so "123456789" is read as 123456792.
         return RegexUtils.INSTANCE.matchDouble(fieldDisplayValue) ? NumberUtils.printNoGroupingLocalizedFloat(Float.valueOf(fieldDisplayValue),
-                Integer.valueOf(numberOfDecimal != -1 ? numberOfDecimal : 1),
+                Integer.valueOf(numberOfDecimal != -1 ? numberOfDecimal : DynamicFormField.DEFAULT_NUMBER_OF_DECIMAL),
                 Locale.getDefault()) : fieldDisplayValue;
     }
 
