@@ -1,5 +1,6 @@
 package com.zenrarel.qualiacmodule.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -379,7 +380,7 @@ public abstract class DynamicFormFragment extends Fragment implements DynamicFor
     private final ActivityResultLauncher<Intent> scanFieldActivityLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.getResultCode() == 0) {
+                if (result.getResultCode() == Activity.RESULT_CANCELED) {
                     Intent intent = result.getData();
                     if (intent != null && intent.getStringExtra("Barcode") != null) {
                         String barcode = intent.getStringExtra("Barcode");
