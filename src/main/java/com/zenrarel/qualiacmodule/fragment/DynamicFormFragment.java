@@ -115,10 +115,10 @@ public abstract class DynamicFormFragment extends Fragment implements DynamicFor
                 Intent data = result.getData();
                 if (data != null) {
                     onSearchListItemResult(
-                            data.getIntExtra("KEY_RESULT_FIELD_POSITION", -1),
-                            data.getBooleanExtra("KEY_RESULT_ERASE", false),
-                            data.getStringExtra("KEY_RESULT_SELECTED_KEY"),
-                            data.getStringExtra("KEY_RESULT_SELECTED_VALUE")
+                            data.getIntExtra(SearchListItemActivity.KEY_RESULT_FIELD_POSITION, -1),
+                            data.getBooleanExtra(SearchListItemActivity.KEY_RESULT_ERASE, false),
+                            data.getStringExtra(SearchListItemActivity.KEY_RESULT_SELECTED_KEY),
+                            data.getStringExtra(SearchListItemActivity.KEY_RESULT_SELECTED_VALUE)
                     );
                 }
             }
