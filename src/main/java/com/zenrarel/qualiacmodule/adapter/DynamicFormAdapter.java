@@ -722,7 +722,7 @@ public class DynamicFormAdapter extends
         // numberOfDecimal of -1 is formatted with 1 decimal. Parsing goes through Float, which
         // holds about 7 significant digits, so "123456789" is read as 123456792.
         return RegexUtils.INSTANCE.matchDouble(fieldDisplayValue) ? NumberUtils.printNoGroupingLocalizedFloat(Float.valueOf(fieldDisplayValue),
-                Integer.valueOf(numberOfDecimal != -1 ? numberOfDecimal : DynamicFormField.DEFAULT_NUMBER_OF_DECIMAL),
+                numberOfDecimal != -1 ? numberOfDecimal : DynamicFormField.DEFAULT_NUMBER_OF_DECIMAL,
                 Locale.getDefault()) : fieldDisplayValue;
     }
 
@@ -730,7 +730,7 @@ public class DynamicFormAdapter extends
         // Integer types are formatted with 0 decimals. The text is still checked with matchDouble
         // and parsed as a Float, so "12.7" is accepted and formatted with 0 decimals.
         return RegexUtils.INSTANCE.matchDouble(fieldDisplayValue) ? NumberUtils.printNoGroupingLocalizedFloat(Float.valueOf(fieldDisplayValue),
-                Integer.valueOf(0), Locale.getDefault()) : fieldDisplayValue;
+                0, Locale.getDefault()) : fieldDisplayValue;
     }
 
     private void initSpinner(RecyclerView.ViewHolder holder,

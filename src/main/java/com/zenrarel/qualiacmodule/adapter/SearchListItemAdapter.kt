@@ -56,7 +56,7 @@ class SearchListItemAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = (holder as SpinnerTextViewHolder)
-        val item = (mDisplayedValues[position] as KeyValueObject)
+        val item = mDisplayedValues[position]
         // The filter searches this same toString(mFilterByKey) text.
         view.textView.text = item.toString(mFilterByKey)
         view.textView.maxLines = 1
@@ -105,7 +105,7 @@ class SearchListItemAdapter(
                         // An item whose stripped text is null never matches. A null stripped query
                         // becomes "", which every item contains.
                         return@filter stringItem?.contains(
-                            StringUtils.stripAccents(caseInsensitiveSearch.toString()) ?: ""
+                            StringUtils.stripAccents(caseInsensitiveSearch) ?: ""
                         ) == true
                     }
 
