@@ -365,8 +365,7 @@ public abstract class DynamicFormFragment extends Fragment implements DynamicFor
                     Date dateTime = new Date(date);
                     field.dateTime = dateTime;
 
-                    String str = DateTimeUtils.INSTANCE.getToEditDateFormat(DateTimeUtils.INSTANCE.getFormatDateFromDate(dateTime));
-                    field.setFieldValue(str);
+                    field.setFieldValue(DateTimeUtils.INSTANCE.getToEditDateFormat(DateTimeUtils.INSTANCE.getFormatDateFromDate(dateTime)));
 
                     updateRecycler(position);
                     notifyObservers();

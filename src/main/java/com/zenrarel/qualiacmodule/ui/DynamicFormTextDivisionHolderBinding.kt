@@ -16,7 +16,7 @@ class DynamicFormTextDivisionHolderBinding(val binding: DynamicFormTextDivisionB
 
             // if menu is not null, show popup menu linked to field on click
             // otherwise clear moreClickListener
-            val moreValue = field.getMenuRes()?.let {
+            moreClickListener = field.getMenuRes()?.let {
                 // The click listener exists only when the field has a menu resource. A null value
                 // clears any listener left on a recycled row.
                 View.OnClickListener {view->
@@ -26,8 +26,6 @@ class DynamicFormTextDivisionHolderBinding(val binding: DynamicFormTextDivisionB
                     popup?.show()
                 }
             }
-
-            moreClickListener = moreValue
 
             this.text = field.getDivisionText()
 
