@@ -300,7 +300,7 @@ public abstract class DynamicFormFragment extends Fragment implements DynamicFor
 
         if (field != null) {
             // Null or empty text is stored as null, never as an empty string.
-            if (!android.text.TextUtils.isEmpty(fieldValue)) {
+            if (!TextUtils.isEmpty(fieldValue)) {
                 // For input types 13 and 23 a comma is turned into a decimal point before storing.
                 if (field.inputType == DynamicFormField.TYPE_NUMBER_DECIMAL || field.inputType == DynamicFormField.TYPE_STEPPER_DECIMAL) {
                     fieldValue = NumberUtils.replaceNumberWithCommaByDecimalPoint(fieldValue);
