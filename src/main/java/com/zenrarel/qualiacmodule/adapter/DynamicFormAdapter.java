@@ -448,7 +448,7 @@ public class DynamicFormAdapter extends
      */
     private void onBindTextInputLayoutEditTextTypeDate(EditText editText, DynamicFormField dynamicFormField, int position) {
         if ( dynamicFormField.editable ){
-            setFocusChangeListenerToDateEditText(editText, dynamicFormField, position);
+            setClickListenerToDateEditText(editText, dynamicFormField, position);
         }else {
             editText.setEnabled(false);
         }
@@ -634,7 +634,7 @@ public class DynamicFormAdapter extends
         }
     }
 
-    private void setFocusChangeListenerToDateEditText(final EditText editText, final DynamicFormField dynamicFormField,
+    private void setClickListenerToDateEditText(final EditText editText, final DynamicFormField dynamicFormField,
                                                       final int position) {
         editText.setOnClickListener(v->{
             clickEditTextDate(dynamicFormField, position);
@@ -647,18 +647,18 @@ public class DynamicFormAdapter extends
      */
     private void clickEditTextDate(final DynamicFormField dynamicFormField, final int position) {
         Calendar calendar = Calendar.getInstance();
-        long today;
+        long initialSelection;
         if(dynamicFormField.dateTime == null) {
-            today = MaterialDatePicker.todayInUtcMilliseconds();
+            initialSelection = MaterialDatePicker.todayInUtcMilliseconds();
         }else{
             // The Calendar is used only to turn the Date into epoch milliseconds.
             calendar.setTime(dynamicFormField.dateTime);
-            today = calendar.getTimeInMillis();
+            initialSelection = calendar.getTimeInMillis();
         }
 
         DatePickerUtils.INSTANCE.getDatePicker(
                 dynamicFormField.fieldName,
-                today,
+                initialSelection,
                 null, null, selection -> listener.onDynamicFormDatePicked(
                         dynamicFormField.getFieldIdValue(),
                         position, selection)).show(mFragmentManager, "PICK_DATE");
@@ -866,7 +866,7 @@ public class DynamicFormAdapter extends
 
     private void onBindSwitch(final RecyclerView.ViewHolder holder,
                               final DynamicFormSwitch dynamicFormField, final int itemPosition) {
-        final DynamicFormSwitchHolderBinding sFLayoutHolder =
+        final DynamicFormSwitchHolderBinding switchHolder =
                 (DynamicFormSwitchHolderBinding) holder;
 
         CompoundButton.OnCheckedChangeListener checkedListener = null;
@@ -876,17 +876,17 @@ public class DynamicFormAdapter extends
                 listener.onDynamicFormSwitchStateChanged(dynamicFormField.getFieldIdValue(), itemPosition, isChecked);
             };
         }
-        sFLayoutHolder.bind(dynamicFormField.fieldName, dynamicFormField.editable,
+        switchHolder.bind(dynamicFormField.fieldName, dynamicFormField.editable,
                 dynamicFormField.isChecked(), checkedListener);
 
     }
 
     private void onBindDivisionText(final RecyclerView.ViewHolder holder,
                                     final DynamicFormDivisionText dynamicFormField) {
-        final DynamicFormTextDivisionHolderBinding sFLayoutHolder =
+        final DynamicFormTextDivisionHolderBinding divisionTextHolder =
                 (DynamicFormTextDivisionHolderBinding) holder;
 
-        sFLayoutHolder.bind(dynamicFormField,
+        divisionTextHolder.bind(dynamicFormField,
                 menuItem -> {
                     listener.onDynamicFormDivisionTextActionMenuClicked(
                             dynamicFormField.getFieldIdValue(), menuItem.getItemId());
@@ -897,10 +897,10 @@ public class DynamicFormAdapter extends
 
     private void onBindDivisionButton(final RecyclerView.ViewHolder holder,
                                       final DynamicFormButtonField dynamicFormField, final int position) {
-        final DynamicFormButtonHolderBinding sFLayoutHolder =
+        final DynamicFormButtonHolderBinding buttonHolder =
                 (DynamicFormButtonHolderBinding) holder;
 
-        sFLayoutHolder.bind(
+        buttonHolder.bind(
                 dynamicFormField,
                 view->{
                     listener.onDynamicFormButtonClicked(
@@ -952,10 +952,10 @@ public class DynamicFormAdapter extends
 
     private void onBindFileField(final RecyclerView.ViewHolder holder,
                                  final DynamicFormFileField dynamicFormField, final int position) {
-        final DynamicFormFileHolderBinding sFLayoutHolder =
+        final DynamicFormFileHolderBinding fileHolder =
                 (DynamicFormFileHolderBinding) holder;
 
-        sFLayoutHolder.bind(
+        fileHolder.bind(
                 dynamicFormField,
                 onClickView -> {
                     this.listener.onDynamicFormFileNameClicked(dynamicFormField.getFieldIdValue(),
