@@ -55,23 +55,23 @@ class SearchListItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val view = (holder as SpinnerTextViewHolder)
+        val viewHolder = (holder as SpinnerTextViewHolder)
         val item = mDisplayedValues[position]
         // The filter searches this same toString(mFilterByKey) text.
-        view.textView.text = item.toString(mFilterByKey)
-        view.textView.maxLines = 1
-        view.textView.ellipsize = TextUtils.TruncateAt.END
+        viewHolder.textView.text = item.toString(mFilterByKey)
+        viewHolder.textView.maxLines = 1
+        viewHolder.textView.ellipsize = TextUtils.TruncateAt.END
         // mSelectedValuePosition is an index in the original list, so a filtered list marks the same value.
-        view.isSelected = item == mOriginalValues?.getOrNull(mSelectedValuePosition)
-        view.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        viewHolder.isSelected = item == mOriginalValues?.getOrNull(mSelectedValuePosition)
+        viewHolder.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,
-            if (view.isSelected) ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_check_grey) else null,
+            if (viewHolder.isSelected) ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_check_grey) else null,
             null
         )
 
         // Report the clicked value to the listener
-        view.textView.setOnClickListener {
+        viewHolder.textView.setOnClickListener {
             listener?.onValueSelected(mFieldPosition, item)
         }
     }
