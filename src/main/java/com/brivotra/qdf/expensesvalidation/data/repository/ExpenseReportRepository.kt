@@ -47,7 +47,7 @@ class ExpenseReportRepository @Inject constructor(
         return expenseReportDao.getExpenseReportsNumber()
     }
 
-    fun getLocalExpenseShifts(): LiveData<Int> {
+    fun getShiftsNumber(): LiveData<Int> {
         return expenseReportDao.getShiftsNumber()
 
     }

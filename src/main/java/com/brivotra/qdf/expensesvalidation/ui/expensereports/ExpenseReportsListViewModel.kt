@@ -55,7 +55,7 @@ class ExpenseReportsListViewModel @AssistedInject constructor(
     }
 
     val expenseReportsNumber: LiveData<Int> = expenseReportsRepository.getExpenseReportsNumber()
-    val shiftsNumber: LiveData<Int> = expenseReportsRepository.getLocalExpenseShifts()
+    val shiftsNumber: LiveData<Int> = expenseReportsRepository.getShiftsNumber()
 
     private val _isRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
