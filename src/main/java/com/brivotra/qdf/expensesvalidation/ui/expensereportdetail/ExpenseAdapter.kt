@@ -173,22 +173,22 @@ class ExpenseAdapter(
         notifyDataSetChanged()
     }
 
-    inner class ExpenseHolder(private val binbing: ItemExpenseBinding) :
-        RecyclerView.ViewHolder(binbing.root) {
+    inner class ExpenseHolder(private val binding: ItemExpenseBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Listeners are set once per holder. They read the current view model at click time, so
          * they follow rebinds, and do nothing while no view model is bound.
          */
         init {
-            binbing.setClickListener { view ->
-                binbing.viewModel?.let {
+            binding.setClickListener { view ->
+                binding.viewModel?.let {
                     navigateToExpense(it.expense, view)
                 }
             }
 
-            binbing.expenseOther.setOnClickListener { view ->
-                binbing.viewModel?.expense?.let { expense ->
+            binding.expenseOther.setOnClickListener { view ->
+                binding.viewModel?.expense?.let { expense ->
                     PopupMenu(activity, view).apply {
                         setOnMenuItemClickListener {
                             when (it?.itemId) {
@@ -213,14 +213,14 @@ class ExpenseAdapter(
                         menuInflater.inflate(R.menu.expense_menu, menu)
                         // buildMenu runs before the derogate item is hidden, so that item stays
                         // hidden whatever buildMenu sets.
-                        binbing.viewModel?.buildMenu(menu, isExpenseReportPartialValidation)
+                        binding.viewModel?.buildMenu(menu, isExpenseReportPartialValidation)
                         menu.findItem(R.id.menu_expense_derogate)
                             .setVisible(false)
                         show()
                     }
                 }
             }
-            TouchAreaUtils.increaseTouchArea(binbing.expenseOther)
+            TouchAreaUtils.increaseTouchArea(binding.expenseOther)
         }
 
         private fun navigateToExpense(expense: Expense, view: View) {
@@ -232,10 +232,10 @@ class ExpenseAdapter(
         }
 
         fun bind(item: ExpenseViewModel) {
-            binbing.viewModel = item
+            binding.viewModel = item
             // Applies the bindings now, so a recycled row does not show the previous expense until
             // the next frame.
-            binbing.executePendingBindings()
+            binding.executePendingBindings()
         }
 
     }

@@ -54,22 +54,22 @@ class ExpenseReportAdapter(
         notifyDataSetChanged()
     }
 
-    inner class ExpenseReportHolder(private val binbing: ItemExpenseReportBinding) :
-        RecyclerView.ViewHolder(binbing.root) {
+    inner class ExpenseReportHolder(private val binding: ItemExpenseReportBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Listeners are set once per holder and read binbing.expenseReport at click time, so a
+         * Listeners are set once per holder and read binding.expenseReport at click time, so a
          * recycled holder acts on the row it is bound to now. Clicks before the first bind do
          * nothing.
          */
         init {
-            binbing.setClickListener { view ->
-                binbing.expenseReport?.let { expenseReport ->
+            binding.setClickListener { view ->
+                binding.expenseReport?.let { expenseReport ->
                     navigateToExpenseReport(expenseReport, view)
                 }
             }
-            binbing.expenseReportOther.setOnClickListener { view ->
-                binbing.expenseReport?.let { expenseReport ->
+            binding.expenseReportOther.setOnClickListener { view ->
+                binding.expenseReport?.let { expenseReport ->
                     val popup = PopupMenu(activity, view)
                     // Returning true marks every menu click as handled, including ids other than
                     // accept and refuse.
@@ -92,7 +92,7 @@ class ExpenseReportAdapter(
                     popup.show()
                 }
             }
-            TouchAreaUtils.increaseTouchArea(binbing.expenseReportOther)
+            TouchAreaUtils.increaseTouchArea(binding.expenseReportOther)
         }
 
         private fun navigateToExpenseReport(expenseReport: ExpenseReport, view: View) {
@@ -108,7 +108,7 @@ class ExpenseReportAdapter(
          * measures the row.
          */
         fun bind(item: ExpenseReport) {
-            binbing.apply {
+            binding.apply {
                 expenseReport = item
                 executePendingBindings()
             }
