@@ -224,11 +224,11 @@ class ExpenseAdapter(
         }
 
         private fun navigateToExpense(expense: Expense, view: View) {
-            val dynamicStr =
+            val directions =
                 ExpenseReportDetailFragmentDirections.actionExpenseReportDetailFragmentToExpenseDetailFragment(
                     expense.expenseId, expense.expenseReportInternalNumber, expense.documentIdentifier
                 )
-            view.findNavController().navigate(dynamicStr)
+            view.findNavController().navigate(directions)
         }
 
         fun bind(item: ExpenseViewModel) {
