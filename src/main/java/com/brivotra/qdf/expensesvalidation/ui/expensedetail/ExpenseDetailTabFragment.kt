@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ScrollView
 
 import androidx.fragment.app.viewModels
 
@@ -50,8 +49,7 @@ class ExpenseDetailTabFragment : Hilt_ExpenseDetailTabFragment() {
     ): View {
         // False because the fragment manager attaches the returned root itself.
         _binding = FragmentExpenseDetailTabBinding.inflate(inflater, container, false)
-        val root: ScrollView = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

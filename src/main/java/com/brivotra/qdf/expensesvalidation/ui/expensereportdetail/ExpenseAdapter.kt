@@ -65,7 +65,7 @@ class ExpenseAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val holder : RecyclerView.ViewHolder = when (viewType) {
+        return when (viewType) {
             TYPE_HEADER -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.item_expense_report_dynamic_informations,
@@ -99,7 +99,6 @@ class ExpenseAdapter(
                 SectionHolder(view)
             }
         }
-        return holder
     }
 
     override fun onBindViewHolder(
