@@ -192,7 +192,7 @@ data class Expense(
                     context.getString(R.string.entitled),
                     title
                 ),
-                -1
+                DynamicInformation.TYPE_NORMAL
             )
         )
 
@@ -204,7 +204,7 @@ data class Expense(
                         context.getString(R.string.comment),
                         comment
                     ),
-                    -1
+                    DynamicInformation.TYPE_NORMAL
                 )
             )
         }
@@ -216,7 +216,7 @@ data class Expense(
                         context.getString(R.string.location),
                         zone
                     ),
-                    -1
+                    DynamicInformation.TYPE_NORMAL
                 )
             )
         }
@@ -246,7 +246,7 @@ data class Expense(
                 context.getString(R.string.start_date),
                 DateTimeUtils.printDateToLocalFormat(startDate)
             ),
-            -1
+            DynamicInformation.TYPE_NORMAL
         )
     }
 
@@ -256,7 +256,7 @@ data class Expense(
                 context.getString(R.string.tax_inclusive_amount),
                 printAmount()
             ),
-            -1
+            DynamicInformation.TYPE_NORMAL
         )
     }
 
@@ -267,7 +267,7 @@ data class Expense(
                 context.getString(R.string.refund_amount),
                 printSecondAmount()
             ),
-            -1
+            DynamicInformation.TYPE_NORMAL
         )
 
     }
@@ -311,7 +311,7 @@ data class Expense(
                     )
                 }
             ),
-            -1
+            DynamicInformation.TYPE_NORMAL
         )
 
     }
@@ -337,7 +337,7 @@ data class Expense(
                     )
                 }
             ),
-            -1
+            DynamicInformation.TYPE_NORMAL
         )
 
     }
@@ -356,7 +356,7 @@ data class Expense(
                             startDate
                         )
                     ),
-                    -1
+                    DynamicInformation.TYPE_NORMAL
                 )
             )
         } else {
@@ -369,7 +369,7 @@ data class Expense(
                             startDate
                         )
                     ),
-                    -1
+                    DynamicInformation.TYPE_NORMAL
                 )
             )
 
@@ -381,7 +381,7 @@ data class Expense(
                             endDate
                         )
                     ),
-                    -1
+                    DynamicInformation.TYPE_NORMAL
                 )
             )
 
@@ -404,7 +404,7 @@ data class Expense(
                 context.getString(com.zenrarel.qualiacmodule.R.string.quantity),
                 printQuantity()
             ),
-            -1
+            DynamicInformation.TYPE_NORMAL
         )
     }
 
@@ -422,7 +422,7 @@ data class Expense(
                     context.getString(R.string.departure_city),
                     startCity
                 ),
-                -1
+                DynamicInformation.TYPE_NORMAL
             )
         )
 
@@ -432,7 +432,7 @@ data class Expense(
                     context.getString(R.string.arrival_city),
                     endCity
                 ),
-                -1
+                DynamicInformation.TYPE_NORMAL
             )
         )
 
@@ -442,7 +442,7 @@ data class Expense(
                     context.getString(R.string.vehicle),
                     vehicleName
                 ),
-                -1
+                DynamicInformation.TYPE_NORMAL
             )
         )
 
@@ -487,7 +487,7 @@ data class Expense(
                     context.getString(R.string.refuse_code),
                     this.refusalCode
                 ),
-                -1
+                DynamicInformation.TYPE_NORMAL
             )
         )
 
@@ -497,7 +497,7 @@ data class Expense(
                     context.getString(R.string.refuse_reason),
                     this.refusalReason
                 ),
-                -1
+                DynamicInformation.TYPE_NORMAL
             )
         )
 

@@ -95,27 +95,27 @@ data class ExpenseReport(
                 // and comment. Values may be null.
                 val dynamicInformation = ArrayList<DynamicInformation>()
                 dynamicInformation.add(DynamicInformation(
-                        KeyValueObject(context.getString(R.string.`object`), title), -1
+                        KeyValueObject(context.getString(R.string.`object`), title), DynamicInformation.TYPE_NORMAL
                 ))
                 dynamicInformation.add(DynamicInformation(
-                        KeyValueObject(context.getString(R.string.period), printPeriod(context)), -1
+                        KeyValueObject(context.getString(R.string.period), printPeriod(context)), DynamicInformation.TYPE_NORMAL
                 ))
                 dynamicInformation.add(DynamicInformation(
-                        KeyValueObject(context.getString(R.string.location), zoneName), -1
+                        KeyValueObject(context.getString(R.string.location), zoneName), DynamicInformation.TYPE_NORMAL
                 ))
                 dynamicInformation.add(DynamicInformation(
-                        KeyValueObject(context.getString(R.string.cost_center), costCenter), -1
+                        KeyValueObject(context.getString(R.string.cost_center), costCenter), DynamicInformation.TYPE_NORMAL
                 ))
                 // Contributor and comment are added only in the full view.
                 if (displayAllInformation) {
                         dynamicInformation.add(
                                 DynamicInformation(
-                                        KeyValueObject(context.getString(R.string.contributor), printCollaborator()), -1
+                                        KeyValueObject(context.getString(R.string.contributor), printCollaborator()), DynamicInformation.TYPE_NORMAL
                                 )
                         )
                         dynamicInformation.add(
                                 DynamicInformation(
-                                        KeyValueObject(context.getString(R.string.comment), additionalText), -1
+                                        KeyValueObject(context.getString(R.string.comment), additionalText), DynamicInformation.TYPE_NORMAL
                                 )
                         )
                 }

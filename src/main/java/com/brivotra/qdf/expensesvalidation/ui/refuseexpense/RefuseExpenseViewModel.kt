@@ -76,7 +76,7 @@ class RefuseExpenseViewModel @AssistedInject constructor(
 
     private fun getRefuseTextField(context: Context): DynamicFormField {
         val label = context.getString(R.string.refuse_reason)
-        return DynamicFormField.DynamicFormFieldBuilder(21, FIELD_REFUSE_TEXT, label)
+        return DynamicFormField.DynamicFormFieldBuilder(DynamicFormField.TYPE_TEXT_SINGLE_LINE, FIELD_REFUSE_TEXT, label)
             .setEditable(true)
             .build()
     }
