@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivotra.qdf.expensesvalidation.BR;
 import com.brivotra.qdf.expensesvalidation.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentDerogateExpenseBindingImpl extends FragmentDerogateExpenseB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the viewModel variable id. Other ids are ignored and reported as not set.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivotra.qdf.expensesvalidation.ui.derogateexpense.DerogateExpenseViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentDerogateExpenseBindingImpl extends FragmentDerogateExpenseB
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id 31 as setVariable, so observers of this binding see the change.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivotra.qdf.expensesvalidation.BR;
 import com.brivotra.qdf.expensesvalidation.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentExpenseBindingImpl extends FragmentExpenseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the viewModel variable id. Any other id is ignored and reported false.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivotra.qdf.expensesvalidation.ui.expensedetail.ExpenseDetailViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentExpenseBindingImpl extends FragmentExpenseBinding  {
             // Bit 0x2 marks the view model as replaced.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.brivotra.qdf.expensesvalidation.BR;
 import com.brivotra.qdf.expensesvalidation.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentExpenseReportDetailBindingImpl extends FragmentExpenseRepor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 31, the id setViewModel notifies, is accepted; any other id returns false.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.ExpenseReportDetailViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentExpenseReportDetailBindingImpl extends FragmentExpenseRepor
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

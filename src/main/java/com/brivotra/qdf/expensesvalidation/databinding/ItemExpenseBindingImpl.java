@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brivotra.qdf.expensesvalidation.BR;
 import com.brivotra.qdf.expensesvalidation.R;
 
 /**
@@ -90,10 +91,10 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding {
         boolean variableSet = true;
         // 6 is the clickListener variable id and 31 the viewModel id. Any other id returns false
         // and changes nothing.
-        if (6 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.brivotra.qdf.expensesvalidation.data.viewmodel.ExpenseViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding {
             // Sets only the listener bit, so the view model values are not recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

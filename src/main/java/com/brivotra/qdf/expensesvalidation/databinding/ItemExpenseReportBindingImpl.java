@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivotra.qdf.expensesvalidation.BR;
 import com.brivotra.qdf.expensesvalidation.R;
 import com.brivotra.qdf.expensesvalidation.data.entities.ExpenseReport;
 
@@ -83,9 +84,9 @@ public class ItemExpenseReportBindingImpl extends ItemExpenseReportBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 11 is the expenseReport variable id and 6 the clickListener id. Other ids return false
         // without side effects.
-        if (11 == variableId) {
+        if (BR.expenseReport == variableId) {
             setExpenseReport((ExpenseReport) variable);
-        } else if (6 != variableId) {
+        } else if (BR.clickListener != variableId) {
             return false;
         } else {
             setClickListener((View.OnClickListener) variable);
@@ -99,7 +100,7 @@ public class ItemExpenseReportBindingImpl extends ItemExpenseReportBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.expenseReport);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ItemExpenseReportBindingImpl extends ItemExpenseReportBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivotra.qdf.expensesvalidation.BR;
 import com.brivotra.qdf.expensesvalidation.data.entities.Warning;
 
 /**
@@ -63,7 +64,7 @@ public class ItemWarningBindingImpl extends ItemWarningBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 32 is the warning variable id. Any other id returns false and changes nothing.
-        if (32 == variableId) {
+        if (BR.warning == variableId) {
             setWarning((Warning) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class ItemWarningBindingImpl extends ItemWarningBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.warning);
         super.requestRebind();
     }
 
