@@ -83,12 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_derogate_expense, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expense, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expense_report_detail, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expense, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expense_report, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warning, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_derogate_expense, LAYOUT_FRAGMENTDEROGATEEXPENSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expense, LAYOUT_FRAGMENTEXPENSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expense_report_detail, LAYOUT_FRAGMENTEXPENSEREPORTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expense, LAYOUT_ITEMEXPENSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expense_report, LAYOUT_ITEMEXPENSEREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warning, LAYOUT_ITEMWARNING);
     }
 
     @Override
@@ -112,32 +112,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mismatch throws instead of returning null, because the layout belongs to this mapper.
         if (tag != null) {
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_FRAGMENTDEROGATEEXPENSE:
                     if ("layout/fragment_derogate_expense_0".equals(tag)) {
                         return new FragmentDerogateExpenseBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_derogate_expense is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_FRAGMENTEXPENSE:
                     if ("layout/fragment_expense_0".equals(tag)) {
                         return new FragmentExpenseBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_expense is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_FRAGMENTEXPENSEREPORTDETAIL:
                     if ("layout/fragment_expense_report_detail_0".equals(tag)) {
                         return new FragmentExpenseReportDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_expense_report_detail is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ITEMEXPENSE:
                     if ("layout/item_expense_0".equals(tag)) {
                         return new ItemExpenseBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_expense is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ITEMEXPENSEREPORT:
                     if ("layout/item_expense_report_0".equals(tag)) {
                         return new ItemExpenseReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_expense_report is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ITEMWARNING:
                     if ("layout/item_warning_0".equals(tag)) {
                         return new ItemWarningBindingImpl(component, view);
                     }
