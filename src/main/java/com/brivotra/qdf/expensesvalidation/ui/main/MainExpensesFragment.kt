@@ -11,6 +11,8 @@ import com.brivotra.qdf.expensesvalidation.R
 import com.brivotra.qdf.expensesvalidation.data.entities.ExpenseReport
 import com.brivotra.qdf.expensesvalidation.databinding.FragmentMainExpensesBinding
 import com.brivotra.qdf.expensesvalidation.ui.expensereports.ExpenseReportsListViewModel
+import com.brivotra.qdf.expensesvalidation.ui.expensereports.SORT_BY_CONTRIBUTOR
+import com.brivotra.qdf.expensesvalidation.ui.expensereports.SORT_BY_DATE
 import com.brivotra.qdf.expensesvalidation.utils.getNavigationResult
 import com.brivotra.qdf.expensesvalidation.utils.removeStringNavigationResult
 import com.google.android.material.tabs.TabLayout
@@ -142,17 +144,17 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
         viewModel.expenseReportsNumber.observe(viewLifecycleOwner){
             // Tab 0 is EXPENSE_REPORT_PAGE_INDEX; getTabAt returns null before the mediator
             // attaches, and the safe calls then skip the update.
-            binding.fragmentMainExpensesTabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = StringUtils.printLimitedNumber(it)
+            binding.fragmentMainExpensesTabLayout.getTabAt(EXPENSE_REPORT_PAGE_INDEX)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = StringUtils.printLimitedNumber(it)
         }
         viewModel.shiftsNumber.observe(viewLifecycleOwner){
             // Tab 1 is SHIFTS_PAGE_INDEX.
-            binding.fragmentMainExpensesTabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = StringUtils.printLimitedNumber(it)
+            binding.fragmentMainExpensesTabLayout.getTabAt(SHIFTS_PAGE_INDEX)?.customView?.findViewById<TextView>(R.id.item_tab_layout_number)?.text = StringUtils.printLimitedNumber(it)
         }
         viewModel.sort.observe(viewLifecycleOwner){
             // A sort value of 100 shows only the date item, 101 only the contributor item; any
             // other value hides both.
-            binding.fragmentMainBottomAppBar.menu.findItem(R.id.main_sort_date)?.isVisible = it == 100
-            binding.fragmentMainBottomAppBar.menu.findItem(R.id.main_sort_contributor)?.isVisible = it == 101
+            binding.fragmentMainBottomAppBar.menu.findItem(R.id.main_sort_date)?.isVisible = it == SORT_BY_CONTRIBUTOR
+            binding.fragmentMainBottomAppBar.menu.findItem(R.id.main_sort_contributor)?.isVisible = it == SORT_BY_DATE
         }
     }
 

@@ -18,8 +18,8 @@ class MainExpensesPagerAdapter(
      * Keys must run from 0 without gaps, because getItemCount is the map size.
      */
     private val tabFragmentsCreators : Map<Int, () -> Fragment> = mapOf(
-        EXPENSE_REPORT_PAGE_INDEX to { ExpenseReportsListFragment.getInstance(0) },
-        SHIFTS_PAGE_INDEX to { ExpenseReportsListFragment.getInstance(1) }
+        EXPENSE_REPORT_PAGE_INDEX to { ExpenseReportsListFragment.getInstance(EXPENSE_REPORT_PAGE_INDEX) },
+        SHIFTS_PAGE_INDEX to { ExpenseReportsListFragment.getInstance(SHIFTS_PAGE_INDEX) }
     )
 
     override fun getItemCount(): Int = tabFragmentsCreators.size
