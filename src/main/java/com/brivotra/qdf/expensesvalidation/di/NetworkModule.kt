@@ -1,6 +1,7 @@
 package com.brivotra.qdf.expensesvalidation.di
 
 import android.content.Context
+import com.brivotra.qdf.expensesvalidation.BuildConfig
 import com.brivotra.qdf.expensesvalidation.data.remote.QlcExpenseValidationService
 import com.zenrarel.qualiacmodule.data.cache.CacheSource
 import com.zenrarel.qualiacmodule.services.AuthenticationInterceptor
@@ -68,7 +69,7 @@ object NetworkModule {
     @Provides
     @Named("applicationVersion")
     fun provideAppVersion(): String =
-            "1.1.12"
+            BuildConfig.VERSION_NAME
 
     @Provides
     @Named("serverVersion")

@@ -3,6 +3,7 @@ package com.brivotra.qdf.expensesvalidation.ui
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import com.brivotra.qdf.expensesvalidation.BuildConfig
 import com.zenrarel.qualiacmodule.activity.AbstractAboutActivity
 import com.zenrarel.qualiacmodule.exceptions.QlcServiceFunctionalException
 import com.zenrarel.qualiacmodule.exceptions.QlcServiceTechnicalException
@@ -33,9 +34,9 @@ class AboutActivity : AbstractAboutActivity() {
     }
 
     /**
-     * The version is a literal, so it must be changed by hand with each release.
+     * The version name of the build.
      */
     override fun getAppVersion(): String {
-        return "1.1.12"
+        return BuildConfig.VERSION_NAME
     }
 }
