@@ -17,6 +17,8 @@ import com.brivotra.qdf.expensesvalidation.R
 import com.brivotra.qdf.expensesvalidation.data.entities.Expense
 import com.brivotra.qdf.expensesvalidation.data.viewmodel.ExpenseViewModel
 import com.brivotra.qdf.expensesvalidation.databinding.FragmentExpenseBinding
+import com.brivotra.qdf.expensesvalidation.ui.derogateexpense.KEY_RESULT_DEROGATE_EXPENSE
+import com.brivotra.qdf.expensesvalidation.ui.refuseexpense.KEY_RESULT_EXPENSE
 import com.brivotra.qdf.expensesvalidation.utils.getNavigationResult
 import com.brivotra.qdf.expensesvalidation.utils.removeStringNavigationResult
 import com.zenrarel.qualiacmodule.activity.BaseAbstractActivity
@@ -219,17 +221,17 @@ class ExpenseFragment : Hilt_ExpenseFragment() {
     }
 
     private fun subscribeResult() {
-        getNavigationResult(findNavController(), "KEY_RESULT_EXPENSE")?.observe(viewLifecycleOwner) {
+        getNavigationResult(findNavController(), KEY_RESULT_EXPENSE)?.observe(viewLifecycleOwner) {
             val snackbar = QlcSnackBarUtils.getQlcSnackBar(requireContext(), binding.root, getString(R.string.expense_refused))
             snackbar.anchorView = binding.expenseDetailBottomNavigationView
             snackbar.show()
-            removeStringNavigationResult(findNavController(), "KEY_RESULT_EXPENSE")
+            removeStringNavigationResult(findNavController(), KEY_RESULT_EXPENSE)
         }
-        getNavigationResult(findNavController(), "KEY_RESULT_DEROGATE_EXPENSE")?.observe(viewLifecycleOwner) {
+        getNavigationResult(findNavController(), KEY_RESULT_DEROGATE_EXPENSE)?.observe(viewLifecycleOwner) {
             val snackbar = QlcSnackBarUtils.getQlcSnackBar(requireContext(), binding.root, getString(R.string.expense_derogated))
             snackbar.anchorView = binding.expenseDetailBottomNavigationView
             snackbar.show()
-            removeStringNavigationResult(findNavController(), "KEY_RESULT_DEROGATE_EXPENSE")
+            removeStringNavigationResult(findNavController(), KEY_RESULT_DEROGATE_EXPENSE)
         }
     }
     //endregion

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.brivotra.qdf.expensesvalidation.R
 import com.brivotra.qdf.expensesvalidation.data.entities.ExpenseReport
 import com.brivotra.qdf.expensesvalidation.databinding.FragmentMainExpensesBinding
+import com.brivotra.qdf.expensesvalidation.ui.expensereportdetail.KEY_RESULT_EXPENSE_REPORT
 import com.brivotra.qdf.expensesvalidation.ui.expensereports.ExpenseReportsListViewModel
 import com.brivotra.qdf.expensesvalidation.ui.expensereports.SORT_BY_CONTRIBUTOR
 import com.brivotra.qdf.expensesvalidation.ui.expensereports.SORT_BY_DATE
@@ -161,7 +162,7 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
     private fun subscribeResult(){
         getNavigationResult(
             navCtrl = findNavController(),
-            key = "KEY_RESULT_EXPENSE_REPORT"
+            key = KEY_RESULT_EXPENSE_REPORT
         )?.observe(viewLifecycleOwner){ result ->
             QlcSnackBarUtils.getQlcSnackBar(
                 requireContext(),
@@ -172,7 +173,7 @@ class MainExpensesFragment : Hilt_MainExpensesFragment() {
             viewModel.refreshExpenseReports()
             // Clears the stored result after the snackbar is shown, so a later observer on the
             // same key does not get it again and repeat the message.
-            removeStringNavigationResult(findNavController(), "KEY_RESULT_EXPENSE_REPORT")
+            removeStringNavigationResult(findNavController(), KEY_RESULT_EXPENSE_REPORT)
         }
     }
 
