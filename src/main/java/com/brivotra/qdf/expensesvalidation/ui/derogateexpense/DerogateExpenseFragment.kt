@@ -17,6 +17,11 @@ import com.zenrarel.qualiacmodule.utils.network.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * The key under which the derogation result is returned to the previous destination.
+ */
+const val KEY_RESULT_DEROGATE_EXPENSE = "KEY_RESULT_DEROGATE_EXPENSE"
+
 @AndroidEntryPoint
 class DerogateExpenseFragment : Hilt_DerogateExpenseFragment() {
 

@@ -16,6 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
+ * Shared tag that lets the detail tab find its image fragment after recreation.
+ */
+const val tag_fragment_expense_image = "tag_fragment_expense_image"
+
+/**
  * A missing internal_number argument becomes an empty string; document_identifier may stay null.
  */
 @AndroidEntryPoint
