@@ -42,7 +42,7 @@ import stubs.backend.StubBackend
 import java.time.Duration
 
 /**
- * Jobs 12-18 from a signed-in main screen against the stand-in back end: the report detail, then the
+ * The detail screens from a signed-in main screen against the stand-in back end: the report detail, then the
  * expense detail with its accept, refuse and derogate forms.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,13 +111,13 @@ class DetailScreensTest {
 
     @Test
     fun reportDetailShowsItsLinesAndSendsLineAndReportDecisions() {
-        // Job 12: header and rows of 10452
+        // header and rows of 10452
         go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10452"))
         waitFor("expense rows") { shownTexts().containsAll(listOf("Business dinner", "Hotel", "Mileage")) }
         assertTrue("Customer visit in Lyon" in shownTexts())
         val detail = screen as ExpenseReportDetailFragment
 
-        // Job 14: the row menu's accept and wait (partial validation)
+        // the row menu's accept and wait (partial validation)
         val dinner = stored("10452-01")
         detail.onClickedExpenseAccept("10452-01")
         waitFor("ACC") { line("10452", "10452-01").get("status").asString == "ACC" && dinner()?.status == "ACC" }
@@ -129,14 +129,14 @@ class DetailScreensTest {
         waitFor("wait snackbar") { app.getString(R.string.expense_put_to_wait) in shownTexts() }
         letTheSnackbarGo()
 
-        // Job 13: a report with lines is applied
+        // a report with lines is applied
         tapMenu(R.id.tool_expense_report_detail, R.id.menu_expense_report_apply)
         waitFor("VAL") { decision("10452") == "VAL" }
         waitFor("main screen message") { app.getString(R.string.applied) in shownTexts() }
         waitFor("report leaves the list") { "Customer visit in Lyon" !in shownTexts() }
         letTheSnackbarGo()
 
-        // Jobs 12-13: a report without lines shows the empty row and is accepted
+        // a report without lines shows the empty row and is accepted
         go(MainExpensesFragmentDirections.actionMainExpenseReportsFragmentToExpenseReportDetailFragment("10471"))
         waitFor("empty row") { app.getString(R.string.no_expense) in shownTexts() }
         val toolbar = screen.requireView().findViewById<Toolbar>(R.id.tool_expense_report_detail)
@@ -155,9 +155,9 @@ class DetailScreensTest {
             "10452-01", "10452", "JUST-0001"))
         assertTrue(screen is ExpenseFragment)
 
-        // Job 15: information, warnings and guests tabs
+        // information, warnings and guests tabs
         waitFor("information tab") { "Dinner with the customer" in shownTexts() }
-        // Job 19: its supporting document is listed and opens through the FileProvider
+        // its supporting document is listed and opens through the FileProvider
         waitFor("document") { "receipt.txt" in shownTexts() }
         main.tap("receipt.txt")
         val open = shadowOf(app).nextStartedActivity
@@ -174,13 +174,13 @@ class DetailScreensTest {
         tabs.selectedItemId = R.id.expense_detail_navigation_guests
         waitFor("guests") { shownTexts().any { "Garnier" in it } && shownTexts().any { "Roux" in it } }
 
-        // Job 16: accept from the toolbar
+        // accept from the toolbar
         tapMenu(R.id.tool_expense_detail, R.id.menu_expense_accept)
         waitFor("ACC") { line("10452", "10452-01").get("status").asString == "ACC" }
         waitFor("snackbar") { app.getString(R.string.expense_accepted) in shownTexts() }
         letTheSnackbarGo()
 
-        // Job 18: derogate; no amount, no button
+        // derogate; no amount, no button
         tapMenu(R.id.tool_expense_detail, R.id.menu_expense_derogate)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val button = screen.requireView().findViewById<View>(R.id.fragment_derogate_expense_button_derogate)
@@ -202,7 +202,7 @@ class DetailScreensTest {
         waitFor("derogated message") { app.getString(R.string.expense_derogated) in shownTexts() }
         letTheSnackbarGo()
 
-        // Job 17: refuse with a reason from refuseReasons; no reason, no button
+        // refuse with a reason from refuseReasons; no reason, no button
         tapMenu(R.id.tool_expense_detail, R.id.menu_expense_refuse)
         waitFor("refuse reasons") { (screen as? RefuseExpenseFragment)?.dynamicFormFields?.get(0)?.fieldValuesList?.size == 3 }
         val form = screen as RefuseExpenseFragment

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.StubBackend
 
 /**
- * Jobs 8-11 on MainActivity as a signed-in user (JDUPONT), the app's Hilt application and the stand-in
+ * The main screen, MainActivity, as a signed-in user (JDUPONT), the app's Hilt application and the stand-in
  * back end on loopback: tabs and counters, pull to refresh, sort, accept and refuse from the list.
  */
 @RunWith(RobolectricTestRunner::class)

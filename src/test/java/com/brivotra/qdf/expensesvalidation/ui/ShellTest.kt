@@ -35,7 +35,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs 6 and 20-23, the shell around MainActivity as a signed-in user (JDUPONT), the app's Hilt
+ * The shell around MainActivity as a signed-in user (JDUPONT), the app's Hilt
  * application and the stand-in back end on loopback: burger sheet, About, Settings, trouble signing in,
  * logout.
  */

@@ -39,7 +39,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs 1-5 and 7 through the launcher InitActivity, the app's Hilt application and the stand-in back end
+ * Start-up and sign-in through the launcher InitActivity, the app's Hilt application and the stand-in back end
  * on loopback: start, server entry point, sign-in form, browser-tab sign-in, lost password, scan.
  */
 @RunWith(RobolectricTestRunner::class)
