@@ -46,7 +46,7 @@ class DynamicFormStepper(
             fieldValue = fieldValue!!.toFloat().roundToInt().toString()
         }
         // An unspecified decimal count prints one decimal.
-        val numberOfDecimals = if (numberOfDecimal != -1) numberOfDecimal else DEFAULT_NUMBER_OF_DECIMAL
+        val numberOfDecimals = getNumberOfDecimal()
         if (inputType == TYPE_STEPPER_INT && RegexUtils.matchInteger(fieldValue) || inputType == TYPE_STEPPER_DECIMAL && RegexUtils.matchDouble(fieldValue)) {
             // The step is rounded for integers, e.g. 1.5 steps by 2.
             if (inputType == TYPE_STEPPER_INT) {
@@ -84,7 +84,7 @@ class DynamicFormStepper(
             if (inputType == TYPE_STEPPER_INT) {
                 attemptMinusInt(fieldValue!!.toInt() - step.roundToInt())
             } else {
-                attemptMinusDecimal(fieldValue!!.toFloat() - step, if (numberOfDecimal != -1) numberOfDecimal else DEFAULT_NUMBER_OF_DECIMAL)
+                attemptMinusDecimal(fieldValue!!.toFloat() - step, getNumberOfDecimal())
             }
         }
     }
